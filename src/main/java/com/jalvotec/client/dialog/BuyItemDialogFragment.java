@@ -44,7 +44,7 @@ public class BuyItemDialogFragment extends DialogFragment {
      * stored as the target fragment so the FragmentManager can restore it after recreation. 0x101
      * only tags the request.
      */
-    public static DialogFragment newInstance(String key, int price, String prevName, BuyItemListener fragmentListener) {
+    public static BuyItemDialogFragment newInstance(String key, int price, String prevName, BuyItemListener fragmentListener) {
         BuyItemDialogFragment f = new BuyItemDialogFragment();
 
         // Supply the item data as arguments.
