@@ -1,10 +1,6 @@
 package com.jalvotec.client;
 
 import com.google.api.client.googleapis.services.AbstractGoogleClient;
-import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
-import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
-
-import java.io.IOException;
 
 /**
  * Points every endpoint client at the backend. The root URL comes from the system property
@@ -23,16 +19,6 @@ public class CloudEndpointUtils {
      */
     public static <B extends AbstractGoogleClient.Builder> B updateBuilder(B builder) {
         builder.setRootUrl(System.getProperty(BACKEND_PROPERTY, DEFAULT_ROOT_URL));
-        // Request bodies go plain, not gzipped, to a server without TLS.
-        final boolean enableGZip = builder.getRootUrl().startsWith("https:");
-        builder.setGoogleClientRequestInitializer(new GoogleClientRequestInitializer() {
-            @Override
-            public void initialize(AbstractGoogleClientRequest<?> request) throws IOException {
-                if (!enableGZip) {
-                    request.setDisableGZipContent(true);
-                }
-            }
-        });
         return builder;
     }
 }
