@@ -238,7 +238,9 @@ public class SuggestionFragment extends Fragment {
                         GoogleJsonResponseException exp = (GoogleJsonResponseException) e;
                         SimpleDateFormat df = new SimpleDateFormat();
                         df.applyPattern("yyyy-MM-dd HH:mm:ss");
-                        date = df.parse(exp.getDetails().getMessage().split("->")[1]);
+                        // The listener takes the last vote time: the next allowed time less the threshold.
+                        date = new Date(df.parse(exp.getDetails().getMessage().split("->")[1]).getTime()
+                                - RankingFragment.VOTE_THRESHOLD);
                     } catch (ParseException | NullPointerException e1) {
                         Log.e(TAG, "Error parsing message: " + e.getMessage());
                     }
@@ -246,11 +248,10 @@ public class SuggestionFragment extends Fragment {
                 }
                 else {
                     Log.d(TAG, "Error posting suggestion");
+                    res = -1;
                 }
             }
 
-            // Any other IOException leaves the result null, and onPostExecute then only restores
-            // the button label.
             return res;
         }
 

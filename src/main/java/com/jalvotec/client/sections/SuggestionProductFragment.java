@@ -313,9 +313,11 @@ public class SuggestionProductFragment extends Fragment {
                         GoogleJsonResponseException jsonEx = (GoogleJsonResponseException) e;
                         SimpleDateFormat df = new SimpleDateFormat();
                         df.applyPattern("yyyy-MM-dd HH:mm:ss");
-                        // Expects the 403 message to carry a "yyyy-MM-dd HH:mm:ss" time after
-                        // "->". If parsing fails, date stays null and is passed on as null.
-                        date = df.parse(jsonEx.getDetails().getMessage().split("->")[1]);
+                        // Expects the 403 message to carry the next allowed "yyyy-MM-dd HH:mm:ss"
+                        // time after "->"; the listener takes the last vote time, that less the
+                        // threshold. If parsing fails, date stays null and is passed on as null.
+                        date = new Date(df.parse(jsonEx.getDetails().getMessage().split("->")[1]).getTime()
+                                - RankingFragment.VOTE_THRESHOLD);
                     } catch (ParseException | NullPointerException e2) {
                         Log.e(TAG, "Error parsing message: " + e.getMessage());
                     }
@@ -330,8 +332,6 @@ public class SuggestionProductFragment extends Fragment {
         @Override
         protected void onPostExecute(Integer result) {
             if (result == 200) { // vote accepted
-                // A successful vote adds 3 to the stored "points" preference.
-                Util.getPreferences(getActivity()).edit().putInt("points", Util.getPreferences(getActivity()).getInt("points", 0)+3).commit();
                 ((OnVoteListener) getTargetFragment()).onVoteDone(new Date());
                 // Bumps the local vote count instead of refetching, and redraws only that row.
                 int i = 0;
