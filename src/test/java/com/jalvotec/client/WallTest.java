@@ -1,0 +1,103 @@
+package com.jalvotec.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.jalvotec.client.sections.WallFragment;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.util.concurrent.Callable;
+
+import backend.BackendServer;
+
+/** Job 5: the news wall. */
+public class WallTest extends AppTestBase {
+
+    private static ListAdapter news(PullToRefreshListView list) {
+        ListAdapter a = list.getRefreshableView().getAdapter();
+        return a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a;
+    }
+
+    /** The user pulls the list down past its header and lets go. */
+    private static void pull(View v) {
+        long t = SystemClock.uptimeMillis();
+        float[] ys = {100, 120, 125, 400};
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, ys[0], 0));
+        for (int i = 1; i < ys.length; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 50, ys[i], 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 50, ys[ys.length - 1], 0));
+    }
+
+    private WallFragment openWall() throws Exception {
+        MainActivity a = MainScreenTest.openMain(this, KNOWN_EMAIL);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (WallFragment) a.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    @Test
+    public void listsNewsNewestFirstAndReloadsOnPull() throws Exception {
+        WallFragment wall = openWall();
+        final PullToRefreshListView list = (PullToRefreshListView) wall.getView().findViewById(R.id.list);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return news(list) != null;
+            }
+        });
+        final ListAdapter first = news(list);
+        assertEquals(4, first.getCount());
+        TextView text = (TextView) first.getView(0, null, list.getRefreshableView()).findViewById(R.id.text);
+        assertEquals(app.getString(R.string.wall_new_brand, "Camiseta"), text.getText().toString());
+        assertEquals(View.GONE, wall.getView().findViewById(R.id.empty).getVisibility());
+
+        pull(list);
+        assertTrue(list.isRefreshing());
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return news(list) != first && !list.isRefreshing();
+            }
+        });
+        assertNotSame(first, news(list));
+        assertEquals(4, news(list).getCount());
+    }
+
+    @Test
+    public void noNewsShowsEmptyText() throws Exception {
+        JsonObject seed = new JsonParser().parse(new FileReader("stubs/backend/seed.json")).getAsJsonObject();
+        seed.add("news", new JsonArray());
+        File f = File.createTempFile("seed", ".json");
+        f.deleteOnExit();
+        FileWriter w = new FileWriter(f);
+        w.write(seed.toString());
+        w.close();
+        server.stop();
+        server = BackendServer.start(0, f);
+        System.setProperty("jalvotec.backend", server.getRootUrl());
+
+        final View empty = openWall().getView().findViewById(R.id.empty);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return empty.getVisibility() == View.VISIBLE;
+            }
+        });
+        assertEquals(app.getString(R.string.lbl_no_news), ((TextView) empty).getText().toString());
+    }
+}
