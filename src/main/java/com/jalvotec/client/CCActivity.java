@@ -192,7 +192,7 @@ public class CCActivity extends ActionBarActivity implements LoadingDialogFragme
 				// Asks for at most 99 cards in one page. Any beyond that are not listed.
 				intParams.put("limit", 99);
 				try {
-					Customer cust = Customer.retrieve(stripeCId);
+					Customer cust = Customer.retrieve(stripeCId, STRIPE_PUBLISHABLE_KEY);
 					cards = cust.getCards().all(intParams,STRIPE_PUBLISHABLE_KEY);
 				} catch (Exception e) {
 					Log.e(TAG, "Error retriving cards");
@@ -314,11 +314,11 @@ View v;
 					}
 					else{
 						Log.d(TAG, "Retrieving Customer");
-						Customer customer = Customer.retrieve(stripeCId);
+						Customer customer = Customer.retrieve(stripeCId, STRIPE_PUBLISHABLE_KEY);
 						Log.d(TAG, "Customer retrieved form Stripe, adding the card");
 						Map<String, Object> parameters = new HashMap<String, Object>();
 						parameters.put("card", token.getId());
-						customer.createCard(parameters);
+						customer.createCard(parameters, STRIPE_PUBLISHABLE_KEY);
 						Log.d(TAG, "Card created");
 						
 					}

@@ -26,10 +26,12 @@ import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.google.api.client.extensions.android.http.AndroidHttp;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.client.json.gson.GsonFactory;
+import com.jalvotec.billing.walletendpoint.model.Band;
 import com.jalvotec.client.core.Constants;
 import com.jalvotec.client.core.Util;
 import com.jalvotec.client.deviceinfoendpoint.Deviceinfoendpoint;
 import com.jalvotec.client.deviceinfoendpoint.model.DeviceInfo;
+import com.jalvotec.client.dialog.AddBandFragment;
 import com.jalvotec.client.dialog.AnnounceDialog;
 import com.jalvotec.client.dialog.LevelUpDialog;
 import com.jalvotec.client.images.CircleTransformation;
@@ -42,13 +44,14 @@ import com.jalvotec.client.sections.WallFragment;
 import com.jalvotec.client.sections.WalletFragment;
 
 import java.io.IOException;
+import java.util.List;
 
 /**
  * Main screen: a navigation drawer whose header shows the user's name, picture and money, and
  * whose entries open the sections (0 wall, 1 map, 2 offers, 3 avatar, 4 ranking, 5 wallet,
  * 6 profile), then MyBandsActivity and SettingsActivity.
  */
-public class MainActivity extends ActionBarActivity {
+public class MainActivity extends ActionBarActivity implements AddBandFragment.AddBandListener {
     private static final String TAG = "MainActivity";
     private static final String NOTIFICATION_ID = "notificationId";
     /**
@@ -204,6 +207,13 @@ public class MainActivity extends ActionBarActivity {
                 .placeholder(R.drawable.circle_user).transform(new CircleTransformation(this))
                 .into((ImageView) findViewById(R.id.drawer_pic));
         updateMoney();
+    }
+
+    /**
+     * The wallet's "add band" dialog (AddBandFragment) reports to its activity; the wallet shows no bands.
+     */
+    @Override
+    public void onBandAdded(List<Band> bands) {
     }
 
     public void updateMoney() {

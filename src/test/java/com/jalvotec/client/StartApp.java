@@ -25,7 +25,7 @@ import backend.BackendServer;
 
 /**
  * The start command (not a test): starts the backend stand-in with the seed file, points the app
- * at it, puts a Google account on the Robolectric device (the host's part), opens the launcher
+ * and stripe-java at it, puts a Google account on the Robolectric device (the host's part), opens the launcher
  * HelloActivity and writes a PNG of its screen under target/.
  * Run: mvn -q -B test-compile exec:exec
  */
@@ -37,6 +37,7 @@ public class StartApp {
     public static void main(String[] args) throws Exception {
         BackendServer server = BackendServer.start(0, new File("stubs/backend/seed.json"));
         System.setProperty("jalvotec.backend", server.getRootUrl());
+        System.setProperty("start.billing", server.getBillingBase());
         System.out.println("Backend stand-in at " + server.getRootUrl());
         Result r = JUnitCore.runClasses(StartApp.class);
         server.stop();
@@ -48,6 +49,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // the billing stand-in, for stripe-java as the app sees it inside Robolectric
+        com.stripe.Stripe.overrideApiBase(System.getProperty("start.billing"));
         shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
                 .addAccount(new Account(ACCOUNT, "com.google"));
         HelloActivity hello = Robolectric.buildActivity(HelloActivity.class).setup().get();
