@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.LocalBroadcastManager;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /** Jobs 4 (main screen) and 17 (recharge notice, from the wallet's recharge button). */
 public class MainScreenTest extends AppTestBase {
@@ -56,7 +58,13 @@ public class MainScreenTest extends AppTestBase {
         return Robolectric.buildActivity(MainActivity.class, login(t, email)).setup().get();
     }
 
-    private static Fragment section(MainActivity a) {
+    /** The shown section, once its loads are done (as a user waits for them before moving on). */
+    private Fragment section(MainActivity a) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0;
+            }
+        });
         shadowOf(Looper.getMainLooper()).idle();
         return a.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +29,6 @@ import backend.BackendServer;
  * Run: mvn -q -B test-compile exec:exec
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     static final String ACCOUNT = System.getProperty("start.account", "ana@example.com");
 
@@ -39,6 +37,11 @@ public class StartApp {
         System.setProperty("jalvotec.backend", server.getRootUrl());
         System.setProperty("start.billing", server.getBillingBase());
         System.out.println("Backend stand-in at " + server.getRootUrl());
+        // Robolectric ships its native graphics for Linux only on x86_64; elsewhere the screen is
+        // laid out but drawn by the legacy (blank) graphics.
+        String arch = System.getProperty("os.arch");
+        System.setProperty("robolectric.graphicsMode",
+                arch.equals("amd64") || arch.equals("x86_64") ? "NATIVE" : "LEGACY");
         Result r = JUnitCore.runClasses(StartApp.class);
         server.stop();
         if (!r.wasSuccessful()) {
