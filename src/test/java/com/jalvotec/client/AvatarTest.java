@@ -59,6 +59,7 @@ public class AvatarTest extends AppTestBase {
         // the login stores no coins; the local balance is what the votes have added since
         Util.updatePoints(app, coins);
         MainActivity a = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        settle();
         a.goToSection(3, true);
         shadowOf(Looper.getMainLooper()).idle();
         return (AvatarFragment) a.getSupportFragmentManager().findFragmentById(R.id.content_frame);

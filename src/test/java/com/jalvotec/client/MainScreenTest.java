@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.LocalBroadcastManager;
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /** Jobs 4 (main screen) and 17 (recharge notice, from the wallet's recharge button). */
 public class MainScreenTest extends AppTestBase {
@@ -55,17 +53,14 @@ public class MainScreenTest extends AppTestBase {
     }
 
     static MainActivity openMain(AppTestBase t, String email) throws Exception {
-        return Robolectric.buildActivity(MainActivity.class, login(t, email)).setup().get();
+        MainActivity a = Robolectric.buildActivity(MainActivity.class, login(t, email)).setup().get();
+        t.settle();
+        return a;
     }
 
     /** The shown section, once its loads are done (as a user waits for them before moving on). */
     private Fragment section(MainActivity a) throws Exception {
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0;
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         return a.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
@@ -134,6 +129,7 @@ public class MainScreenTest extends AppTestBase {
         Intent intent = login(this, KNOWN_EMAIL);
         Util.getPreferences(app).edit().putBoolean(Util.LEVEL_UP, true).putInt(Util.AVATAR_LEVEL, 3).commit();
         MainActivity a = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle();
         shadowOf(Looper.getMainLooper()).idle();
         LevelUpDialog level = (LevelUpDialog) a.getSupportFragmentManager().findFragmentByTag("level_up");
         assertNotNull(level);
@@ -169,6 +165,7 @@ public class MainScreenTest extends AppTestBase {
         nm.notify(2000, new android.app.Notification());
         nm.notify(1000, new android.app.Notification());
         Robolectric.buildActivity(MainActivity.class, MainActivity.getIntent(app, 2000)).setup();
+        settle();
         assertNull(shadowOf(nm).getNotification(2000));
         assertNotNull(shadowOf(nm).getNotification(1000));
     }

@@ -55,6 +55,7 @@ public class ProfilePictureTest extends AppTestBase {
         Intent main = waitForStarted(hello, MainActivity.class);
         Util.saveAvatar(app, new Avatar().setSkin("blue"));
         MainActivity a = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        settle();
         a.goToSection(6, true);
         shadowOf(Looper.getMainLooper()).idle();
         return a;

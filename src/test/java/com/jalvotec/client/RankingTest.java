@@ -52,6 +52,7 @@ public class RankingTest extends AppTestBase {
         addAccount(email);
         Util.saveMyUser(app, new AvUser().setKey(key).setInfo(new ContactInfo().setEmail(email).setName("User")));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
         main.goToSection(4, true);
         shadowOf(Looper.getMainLooper()).idle();
         ranking = (RankingFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
