@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.AccountManager;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -48,14 +46,7 @@ public class AvatarTest extends AppTestBase {
 
     /** Logs in through HelloActivity, opens the main screen and its avatar section (3). */
     private AvatarFragment openAvatar(String email, int coins) throws Exception {
-        addAccount(email);
-        HelloActivity hello = Robolectric.buildActivity(HelloActivity.class).setup().get();
-        shadowOf(hello).getNextStartedActivity();
-        click(hello, R.id.button_login);
-        Intent picker = shadowOf(hello).getNextStartedActivityForResult().intent;
-        shadowOf(hello).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, email));
-        Intent main = waitForStarted(hello, MainActivity.class);
+        Intent main = MainScreenTest.login(this, email);
         // the login stores no coins; the local balance is what the votes have added since
         Util.updatePoints(app, coins);
         MainActivity a = Robolectric.buildActivity(MainActivity.class, main).setup().get();

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -45,14 +44,7 @@ public class ProfilePictureTest extends AppTestBase {
 
     /** Logs in through HelloActivity as ana (blue band, as the avatar's save stores it) and opens section 6. */
     private MainActivity openProfile() throws Exception {
-        addAccount(KNOWN_EMAIL);
-        HelloActivity hello = Robolectric.buildActivity(HelloActivity.class).setup().get();
-        shadowOf(hello).getNextStartedActivity();
-        click(hello, R.id.button_login);
-        Intent picker = shadowOf(hello).getNextStartedActivityForResult().intent;
-        shadowOf(hello).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, KNOWN_EMAIL));
-        Intent main = waitForStarted(hello, MainActivity.class);
+        Intent main = MainScreenTest.login(this, KNOWN_EMAIL);
         Util.saveAvatar(app, new Avatar().setSkin("blue"));
         MainActivity a = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         settle();
