@@ -308,8 +308,7 @@ public class BackendServer {
         String call = method + " " + parts[0] + "/" + rest;
         JsonObject content = body.length == 0 ? null : new JsonParser().parse(new String(body, "UTF-8")).getAsJsonObject();
 
-        if (parts[0].equals("deviceinfoendpoint") && method.equals("POST")
-                && (rest.equals("insertDeviceInfo") || rest.toLowerCase().endsWith("deviceinfo"))) {
+        if (call.equals("POST deviceinfoendpoint/deviceinfo")) {
             return Reply.json(200, insertDeviceInfo(content));
         }
         if (call.startsWith("GET brandendpoint/storeentitycollection/")) {
@@ -774,10 +773,7 @@ public class BackendServer {
         if (content == null) {
             throw new ApiError(400, "badRequest", "A DeviceInfo is required");
         }
-        String id = str(content, "deviceRegistrationID");
-        id = id != null ? id : str(content, "deviceToken");
-        id = id != null ? id : str(content, "key");
-        devices.put(id, content);
+        devices.put(str(content, "deviceToken"), content);
         return content;
     }
 
