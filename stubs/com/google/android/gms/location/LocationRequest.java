@@ -8,7 +8,6 @@ public final class LocationRequest {
 	public static final int PRIORITY_HIGH_ACCURACY = 100;
 
 	private int mPriority;
-	private long mInterval;
 	private long mFastestInterval;
 
 	private LocationRequest() {
@@ -28,7 +27,6 @@ public final class LocationRequest {
 	}
 
 	public LocationRequest setInterval(long millis) {
-		mInterval = millis;
 		return this;
 	}
 

@@ -17,24 +17,15 @@ import java.util.List;
 public final class GoogleMap {
 	public static final int MAP_TYPE_NORMAL = 1;
 
-	private final int mMapType;
 	private final List<Marker> mMarkers = new ArrayList<Marker>();
 	private CameraPosition mCamera = new CameraPosition(new LatLng(0, 0), 0f);
 	private OnMarkerClickListener mOnMarkerClickListener;
-
-	GoogleMap(GoogleMapOptions options) {
-		mMapType = options.mapType;
-	}
 
 	public interface OnMarkerClickListener {
 		/**
 		 * Returns true when the click is consumed; false lets the map centre on the marker.
 		 */
 		boolean onMarkerClick(Marker marker);
-	}
-
-	public int getMapType() {
-		return mMapType;
 	}
 
 	public Marker addMarker(MarkerOptions options) {

@@ -14,12 +14,10 @@ import android.widget.FrameLayout;
 
 public class SupportMapFragment extends Fragment {
 
-	private GoogleMap mMap = new GoogleMap(new GoogleMapOptions());
+	private GoogleMap mMap = new GoogleMap();
 
 	public static SupportMapFragment newInstance(GoogleMapOptions options) {
-		SupportMapFragment f = new SupportMapFragment();
-		f.mMap = new GoogleMap(options);
-		return f;
+		return new SupportMapFragment();
 	}
 
 	public GoogleMap getMap() {
