@@ -78,7 +78,7 @@ public class ImageUtils {
 		}
 	}
 
-	private static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
+	static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
 		int inSampleSize = 1;
 		if (reqWidth <= 0 || reqHeight <= 0) {
 			return inSampleSize;
@@ -219,7 +219,7 @@ public class ImageUtils {
 		return reduceImage(bitmap, side, side);
 	}
 
-	private static void close(InputStream is) {
+	static void close(InputStream is) {
 		if (is != null) {
 			try {
 				is.close();

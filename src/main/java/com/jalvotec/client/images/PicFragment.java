@@ -87,25 +87,15 @@ public abstract class PicFragment extends DialogFragment implements PicSourceDia
 			is = getActivity().getContentResolver().openInputStream(uri);
 			BitmapFactory.decodeStream(is, null, options);
 			is.close();
-			int sample = 1;
-			while (mWidth > 0 && mHeight > 0 && options.outWidth / (sample * 2) >= mWidth
-					&& options.outHeight / (sample * 2) >= mHeight) {
-				sample *= 2;
-			}
 			options.inJustDecodeBounds = false;
-			options.inSampleSize = sample;
+			options.inSampleSize = ImageUtils.calculateInSampleSize(options, (int) mWidth, (int) mHeight);
 			is = getActivity().getContentResolver().openInputStream(uri);
 			return BitmapFactory.decodeStream(is, null, options);
 		} catch (IOException e) {
 			Log.e(TAG, "Error reading picture: " + e.toString());
 			return null;
 		} finally {
-			if (is != null) {
-				try {
-					is.close();
-				} catch (IOException e) {
-				}
-			}
+			ImageUtils.close(is);
 		}
 	}
 
