@@ -19,7 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -32,15 +38,32 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static final String KNOWN_EMAIL = "ana@example.com";
+    private static final String SEED = "stubs/backend/seed.json";
 
     protected BackendServer server;
     protected Application app;
 
     @Before
     public void startBackend() throws Exception {
-        server = BackendServer.start(0, new File("stubs/backend/seed.json"));
+        server = BackendServer.start(0, new File(SEED));
         System.setProperty("jalvotec.backend", server.getRootUrl());
         app = RuntimeEnvironment.getApplication();
+    }
+
+    protected static JsonObject seed() throws IOException {
+        return new JsonParser().parse(new FileReader(SEED)).getAsJsonObject();
+    }
+
+    /** Starts the backend again from a changed seed. */
+    protected void restartBackend(JsonObject seed) throws IOException {
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        FileWriter w = new FileWriter(file);
+        w.write(seed.toString());
+        w.close();
+        server.stop();
+        server = BackendServer.start(0, file);
+        System.setProperty("jalvotec.backend", server.getRootUrl());
     }
 
     @After

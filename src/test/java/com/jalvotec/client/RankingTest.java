@@ -28,13 +28,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.io.File;
-import java.io.FileReader;
-import java.io.FileWriter;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
-import backend.BackendServer;
 
 /** Job 8: ranking and suggestions, section 4 of the main screen. */
 public class RankingTest extends AppTestBase {
@@ -195,17 +191,10 @@ public class RankingTest extends AppTestBase {
     /** An achieved suggestion with few votes still heads the list, unnumbered and not votable. */
     @Test
     public void achievedSuggestionsComeFirst() throws Exception {
-        JsonObject seed = new JsonParser().parse(new FileReader("stubs/backend/seed.json")).getAsJsonObject();
+        JsonObject seed = seed();
         seed.getAsJsonArray("suggestions").add(new JsonParser().parse(
                 "{\"key\": \"sugg-9\", \"name\": \"Panaderia Sol\", \"numVotes\": 2, \"status\": 0}"));
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        FileWriter w = new FileWriter(file);
-        w.write(seed.toString());
-        w.close();
-        server.stop();
-        server = BackendServer.start(0, file);
-        System.setProperty("jalvotec.backend", server.getRootUrl());
+        restartBackend(seed);
 
         openRanking(KNOWN_EMAIL, "user-ana");
         ListView list = suggestions();

@@ -15,18 +15,13 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jalvotec.client.sections.WallFragment;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.io.FileReader;
-import java.io.FileWriter;
 import java.util.concurrent.Callable;
 
-import backend.BackendServer;
 
 /** Job 5: the news wall. */
 public class WallTest extends AppTestBase {
@@ -81,16 +76,9 @@ public class WallTest extends AppTestBase {
 
     @Test
     public void noNewsShowsEmptyText() throws Exception {
-        JsonObject seed = new JsonParser().parse(new FileReader("stubs/backend/seed.json")).getAsJsonObject();
+        JsonObject seed = seed();
         seed.add("news", new JsonArray());
-        File f = File.createTempFile("seed", ".json");
-        f.deleteOnExit();
-        FileWriter w = new FileWriter(f);
-        w.write(seed.toString());
-        w.close();
-        server.stop();
-        server = BackendServer.start(0, f);
-        System.setProperty("jalvotec.backend", server.getRootUrl());
+        restartBackend(seed);
 
         final View empty = openWall().getView().findViewById(R.id.empty);
         waitFor(new Callable<Boolean>() {
