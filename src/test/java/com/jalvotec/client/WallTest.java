@@ -22,7 +22,6 @@ import org.junit.Test;
 
 import java.util.concurrent.Callable;
 
-
 /** Job 5: the news wall. */
 public class WallTest extends AppTestBase {
 
