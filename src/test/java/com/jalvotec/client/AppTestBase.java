@@ -1,5 +1,6 @@
 package com.jalvotec.client;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.view.View;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -73,6 +75,30 @@ public abstract class AppTestBase {
 
     protected void addAccount(String email) {
         shadowOf(AccountManager.get(app)).addAccount(new Account(email, "com.google"));
+    }
+
+    /** Login as the app runs it: the "login" button, the account picker's pick, then loginUser. */
+    protected HelloActivity loginAs(String email) {
+        HelloActivity hello = Robolectric.buildActivity(HelloActivity.class).setup().get();
+        shadowOf(hello).getNextStartedActivity();
+        click(hello, R.id.button_login);
+        Intent picker = shadowOf(hello).getNextStartedActivityForResult().intent;
+        assertNotNull(picker);
+        shadowOf(hello).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, email));
+        return hello;
+    }
+
+    /** Logs a device account in and returns the intent HelloActivity opens MainActivity with. */
+    protected Intent login(String email) throws Exception {
+        addAccount(email);
+        return waitForStarted(loginAs(email), MainActivity.class);
+    }
+
+    protected MainActivity openMain(String email) throws Exception {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class, login(email)).setup().get();
+        settle();
+        return a;
     }
 
     /** Idles the main looper until the condition holds (background tasks really run). */

@@ -46,7 +46,7 @@ public class AvatarTest extends AppTestBase {
 
     /** Logs in through HelloActivity, opens the main screen and its avatar section (3). */
     private AvatarFragment openAvatar(String email, int coins) throws Exception {
-        Intent main = MainScreenTest.login(this, email);
+        Intent main = login(email);
         // the login stores no coins; the local balance is what the votes have added since
         Util.updatePoints(app, coins);
         MainActivity a = Robolectric.buildActivity(MainActivity.class, main).setup().get();

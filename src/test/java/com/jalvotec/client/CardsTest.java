@@ -34,7 +34,7 @@ public class CardsTest extends AppTestBase {
     @Before
     public void openCards() throws Exception {
         Stripe.overrideApiBase(server.getBillingBase());
-        MainScreenTest.login(this, KNOWN_EMAIL);
+        login(KNOWN_EMAIL);
         a = Robolectric.buildActivity(CCActivity.class, CCActivity.getIntent(app, false)).setup().get();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {

@@ -2,13 +2,9 @@ package com.jalvotec.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.AccountManager;
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 
 import com.jalvotec.client.core.Util;
@@ -22,18 +18,6 @@ public class EntryTest extends AppTestBase {
 
     private HelloActivity startHello() {
         return Robolectric.buildActivity(HelloActivity.class).setup().get();
-    }
-
-    /** Login: the account picker opens, its pick goes to loginUser. */
-    private HelloActivity loginAs(String email) {
-        HelloActivity hello = startHello();
-        shadowOf(hello).getNextStartedActivity();
-        click(hello, R.id.button_login);
-        Intent picker = shadowOf(hello).getNextStartedActivityForResult().intent;
-        assertNotNull(picker);
-        shadowOf(hello).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, email));
-        return hello;
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -40,24 +39,6 @@ import java.util.concurrent.Callable;
 /** Jobs 4 (main screen) and 17 (recharge notice, from the wallet's recharge button). */
 public class MainScreenTest extends AppTestBase {
 
-    /** Logs in through HelloActivity as the app does and returns the intent it opens MainActivity with. */
-    static Intent login(AppTestBase t, String email) throws Exception {
-        t.addAccount(email);
-        HelloActivity hello = Robolectric.buildActivity(HelloActivity.class).setup().get();
-        shadowOf(hello).getNextStartedActivity();
-        t.click(hello, R.id.button_login);
-        Intent picker = shadowOf(hello).getNextStartedActivityForResult().intent;
-        shadowOf(hello).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, email));
-        return t.waitForStarted(hello, MainActivity.class);
-    }
-
-    static MainActivity openMain(AppTestBase t, String email) throws Exception {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class, login(t, email)).setup().get();
-        t.settle();
-        return a;
-    }
-
     /** The shown section, once its loads are done (as a user waits for them before moving on). */
     private Fragment section(MainActivity a) throws Exception {
         settle();
@@ -75,7 +56,7 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void drawerHeaderSectionsAndDeviceRegistration() throws Exception {
-        final MainActivity a = openMain(this, KNOWN_EMAIL);
+        final MainActivity a = openMain(KNOWN_EMAIL);
         assertEquals("Ana Torres", text(a, R.id.drawer_name));
         // login stores no money: the header shows 0 until the wallet is refreshed
         assertEquals(app.getString(R.string.wallet_cash, 0f), text(a, R.id.drawer_money));
@@ -126,7 +107,7 @@ public class MainScreenTest extends AppTestBase {
                 "android.resource://" + app.getPackageName() + "/" + R.raw.cheer_sound),
                 new ShadowMediaPlayer.MediaInfo(1000, 0));
         // a level up stored before the screen opens shows at once
-        Intent intent = login(this, KNOWN_EMAIL);
+        Intent intent = login(KNOWN_EMAIL);
         Util.getPreferences(app).edit().putBoolean(Util.LEVEL_UP, true).putInt(Util.AVATAR_LEVEL, 3).commit();
         MainActivity a = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         settle();
@@ -160,7 +141,7 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void openedFromANotificationClearsIt() throws Exception {
-        login(this, KNOWN_EMAIL);
+        login(KNOWN_EMAIL);
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         nm.notify(2000, new android.app.Notification());
         nm.notify(1000, new android.app.Notification());
@@ -173,7 +154,7 @@ public class MainScreenTest extends AppTestBase {
     /** Job 17: the wallet's recharge button opens DisabledRechargeActivity, which shows its warning. */
     @Test
     public void rechargeButtonOpensDisabledRechargeNotice() throws Exception {
-        MainActivity a = openMain(this, KNOWN_EMAIL);
+        MainActivity a = openMain(KNOWN_EMAIL);
         a.goToSection(5, true);
         assertTrue(section(a) instanceof WalletFragment);
         click(a, R.id.recharge);

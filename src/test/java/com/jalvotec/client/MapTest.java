@@ -45,7 +45,7 @@ public class MapTest extends AppTestBase {
     }
 
     private void openMap(boolean fromDrawer, String promoKey) throws Exception {
-        main = MainScreenTest.openMain(this, KNOWN_EMAIL);
+        main = openMain(KNOWN_EMAIL);
         main.goToSection(1, fromDrawer, promoKey);
         shadowOf(Looper.getMainLooper()).idle();
         map = (MapFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);

@@ -28,7 +28,7 @@ public class MyBandsTest extends AppTestBase {
 
     /** Opens MyBandsActivity from the main screen's drawer, as the user does, and waits for its list. */
     private MyBandsActivity openMyBands() throws Exception {
-        MainActivity main = MainScreenTest.openMain(this, KNOWN_EMAIL);
+        MainActivity main = openMain(KNOWN_EMAIL);
         ListView drawer = (ListView) main.findViewById(R.id.drawer_list);
         drawer.performItemClick(null, 7, 7);
         final MyBandsActivity a = Robolectric.buildActivity(MyBandsActivity.class,

@@ -29,7 +29,7 @@ public class OffersTest extends AppTestBase {
     private PromoFragment promos;
 
     private void openOffers() throws Exception {
-        main = MainScreenTest.openMain(this, KNOWN_EMAIL);
+        main = openMain(KNOWN_EMAIL);
         main.goToSection(2, true);
         shadowOf(Looper.getMainLooper()).idle();
         promos = (PromoFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);

@@ -44,7 +44,7 @@ public class ProfilePictureTest extends AppTestBase {
 
     /** Logs in through HelloActivity as ana (blue band, as the avatar's save stores it) and opens section 6. */
     private MainActivity openProfile() throws Exception {
-        Intent main = MainScreenTest.login(this, KNOWN_EMAIL);
+        Intent main = login(KNOWN_EMAIL);
         Util.saveAvatar(app, new Avatar().setSkin("blue"));
         MainActivity a = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         settle();

@@ -51,7 +51,7 @@ public class RechargeTest extends AppTestBase {
     @Before
     public void openRecharge() throws Exception {
         Stripe.overrideApiBase(server.getBillingBase());
-        MainScreenTest.login(this, KNOWN_EMAIL);
+        login(KNOWN_EMAIL);
         a = Robolectric.buildActivity(RechargeActivity.class, RechargeActivity.getIntent(app)).setup().get();
     }
 

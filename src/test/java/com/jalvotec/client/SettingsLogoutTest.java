@@ -58,7 +58,7 @@ public class SettingsLogoutTest extends AppTestBase {
 
     @Test
     public void confirmedLogoutForgetsAccountResetsClothesAndClosesScreens() throws Exception {
-        MainActivity main = MainScreenTest.openMain(this, KNOWN_EMAIL);
+        MainActivity main = openMain(KNOWN_EMAIL);
         int bareLayers = clothes()[0];
         // the user owns everything and wears one hair item
         ClothesDataSource db = new ClothesDataSource(app);

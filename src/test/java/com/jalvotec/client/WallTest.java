@@ -42,7 +42,7 @@ public class WallTest extends AppTestBase {
     }
 
     private WallFragment openWall() throws Exception {
-        MainActivity a = MainScreenTest.openMain(this, KNOWN_EMAIL);
+        MainActivity a = openMain(KNOWN_EMAIL);
         shadowOf(Looper.getMainLooper()).idle();
         return (WallFragment) a.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }

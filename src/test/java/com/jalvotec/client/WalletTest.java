@@ -55,7 +55,7 @@ public class WalletTest extends AppTestBase {
 
     @Test
     public void refreshStoresMovementsAndCashAndMenuAddsBand() throws Exception {
-        MainActivity a = MainScreenTest.openMain(this, KNOWN_EMAIL);
+        MainActivity a = openMain(KNOWN_EMAIL);
         WalletFragment wallet = openWallet(a);
         final PullToRefreshListView list = (PullToRefreshListView) wallet.getView().findViewById(R.id.list);
         assertEquals(app.getString(R.string.wallet_cash, 0f), text(wallet.getView(), R.id.cash));
