@@ -465,9 +465,9 @@ public class BackendServer {
         long now = System.currentTimeMillis();
         if (last != null && now - last < VOTE_PERIOD) {
             // SuggestionFragment and SuggestionProductFragment parse the text after "->" with the
-            // pattern below in the default time zone.
-            String next = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(last + VOTE_PERIOD));
-            throw new ApiError(403, "forbidden", "Too early to vote again ->" + next);
+            // pattern below in the default time zone, as the time of the user's last vote.
+            String lastVote = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(last));
+            throw new ApiError(403, "forbidden", "Too early to vote again ->" + lastVote);
         }
         lastVotes.put(email(u), now);
         target.addProperty("numVotes", target.get("numVotes").getAsInt() + 1);

@@ -124,6 +124,8 @@ public class AvatarTest extends AppTestBase {
     public void nameBuyWearSaveAndShare() throws Exception {
         AvatarFragment f = openAvatar(KNOWN_EMAIL, 120);
         View root = f.getView();
+        // the seeded avatar that came with the login: its name and level
+        assertEquals("Anita", ((TextView) root.findViewById(R.id.name)).getText().toString());
         // the worn base layers are drawn from the assets
         AvatarView avatar = (AvatarView) root.findViewById(R.id.avatar);
         assertEquals(worn().size(), layersDrawn(avatar));
@@ -135,7 +137,8 @@ public class AvatarTest extends AppTestBase {
         assertNotNull(((ImageView) strip.getChildAt(7).findViewById(R.id.pic)).getDrawable());
         boolean stats = false;
         for (Fragment c : f.getChildFragmentManager().getFragments()) {
-            stats |= c instanceof StatsFragment && c.getView().findViewById(R.id.level) != null;
+            stats |= c instanceof StatsFragment && f.getString(R.string.avatar_exp_level, 2).equals(
+                    ((TextView) c.getView().findViewById(R.id.level)).getText().toString());
         }
         assertTrue(stats);
 
@@ -147,6 +150,14 @@ public class AvatarTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Nube", ((TextView) root.findViewById(R.id.name)).getText().toString());
         assertFalse(Util.getPreferences(app).getBoolean(Util.FIRST_AVATAR_NAME, true));
+
+        // an item the seeded avatar owns: no price, worn on tap
+        clickTab(f, 2);
+        View hair = item(f, "hair_3_black");
+        assertEquals(View.GONE, hair.findViewById(R.id.buy).getVisibility());
+        hair.findViewById(R.id.pic).performClick();
+        assertNull(dialog(f, "buy"));
+        assertTrue(worn().contains("hair_3_black"));
 
         // an unowned item of the head tab: bought with coins, then worn
         clickTab(f, 1);
@@ -196,8 +207,8 @@ public class AvatarTest extends AppTestBase {
         AvatarFragment f = openAvatar("bruno@example.com", 0);
         clickTab(f, 1);
 
-        // above the avatar's level (0): a warning, no purchase
-        View locked = item(f, "bennie_brown");
+        // above the avatar's level (1): a warning, no purchase
+        View locked = item(f, "bennie_blue");
         assertEquals(View.VISIBLE, locked.findViewById(R.id.level).getVisibility());
         assertEquals(View.GONE, locked.findViewById(R.id.buy).getVisibility());
         locked.findViewById(R.id.pic).performClick();
@@ -218,6 +229,6 @@ public class AvatarTest extends AppTestBase {
         assertEquals(10, server.getUser("bruno@example.com").get("coins").getAsInt());
         assertEquals(34, Util.getPreferences(app).getInt(Util.PREF_POINTS, -1));
         assertFalse(worn().contains("hat_gray"));
-        assertFalse(worn().contains("bennie_brown"));
+        assertFalse(worn().contains("bennie_blue"));
     }
 }

@@ -130,6 +130,8 @@ public class MainScreenTest extends AppTestBase {
         assertFalse(Util.getPreferences(a).getBoolean(Util.SHOW_ANNOUNCEMENT, true));
         assertEquals("Two for one today",
                 ((TextView) announce.getView().findViewById(R.id.body)).getText().toString());
+        assertEquals(a.getString(R.string.announce_title),
+                ((TextView) announce.getView().findViewById(R.id.title)).getText().toString());
         assertTrue(announce.getView().findViewById(R.id.button).performClick());
         assertTrue(section(a) instanceof WallFragment);
         assertNull(a.getSupportFragmentManager().findFragmentByTag("announce"));

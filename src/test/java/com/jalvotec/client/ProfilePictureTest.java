@@ -25,7 +25,6 @@ import android.widget.TextView;
 import com.jalvotec.client.core.Util;
 import com.jalvotec.client.images.ImageUtils;
 import com.jalvotec.client.sections.ProfileFragment;
-import com.jalvotec.head.user.userendpoint.model.Avatar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,10 +41,9 @@ import java.util.concurrent.Callable;
 /** Job 10: the profile picture, from the main screen's profile section. */
 public class ProfilePictureTest extends AppTestBase {
 
-    /** Logs in through HelloActivity as ana (blue band, as the avatar's save stores it) and opens section 6. */
+    /** Logs in through HelloActivity as ana (her seeded avatar's skin is blue) and opens section 6. */
     private MainActivity openProfile() throws Exception {
         Intent main = login(KNOWN_EMAIL);
-        Util.saveAvatar(app, new Avatar().setSkin("blue"));
         MainActivity a = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         settle();
         a.goToSection(6, true);

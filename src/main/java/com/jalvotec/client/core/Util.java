@@ -243,7 +243,7 @@ public class Util {
     
     /**
      * A null user is only logged and no preferences change. A null info keeps the previously saved
-     * name, email and image URL.
+     * name, email and image URL. The avatar, when present, is saved through saveAvatar.
      */
     public static void saveMyUser(Context context, AvUser u) {
         if (u == null) {
@@ -265,6 +265,9 @@ public class Util {
             editor.putBoolean(PREF_HAS_BAND, true);
             editor.putInt(PREF_POINTS, 0);
             editor.commit();
+            if (u.getAvatar() != null) {
+                saveAvatar(context, u.getAvatar());
+            }
         }
     }
     

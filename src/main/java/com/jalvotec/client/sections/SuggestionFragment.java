@@ -238,9 +238,7 @@ public class SuggestionFragment extends Fragment {
                         GoogleJsonResponseException exp = (GoogleJsonResponseException) e;
                         SimpleDateFormat df = new SimpleDateFormat();
                         df.applyPattern("yyyy-MM-dd HH:mm:ss");
-                        // The listener takes the last vote time: the next allowed time less the threshold.
-                        date = new Date(df.parse(exp.getDetails().getMessage().split("->")[1]).getTime()
-                                - RankingFragment.VOTE_THRESHOLD);
+                        date = df.parse(exp.getDetails().getMessage().split("->")[1]);
                     } catch (ParseException | NullPointerException e1) {
                         Log.e(TAG, "Error parsing message: " + e.getMessage());
                     }

@@ -313,11 +313,9 @@ public class SuggestionProductFragment extends Fragment {
                         GoogleJsonResponseException jsonEx = (GoogleJsonResponseException) e;
                         SimpleDateFormat df = new SimpleDateFormat();
                         df.applyPattern("yyyy-MM-dd HH:mm:ss");
-                        // Expects the 403 message to carry the next allowed "yyyy-MM-dd HH:mm:ss"
-                        // time after "->"; the listener takes the last vote time, that less the
-                        // threshold. If parsing fails, date stays null and is passed on as null.
-                        date = new Date(df.parse(jsonEx.getDetails().getMessage().split("->")[1]).getTime()
-                                - RankingFragment.VOTE_THRESHOLD);
+                        // Expects the 403 message to carry a "yyyy-MM-dd HH:mm:ss" time after
+                        // "->". If parsing fails, date stays null and is passed on as null.
+                        date = df.parse(jsonEx.getDetails().getMessage().split("->")[1]);
                     } catch (ParseException | NullPointerException e2) {
                         Log.e(TAG, "Error parsing message: " + e.getMessage());
                     }
