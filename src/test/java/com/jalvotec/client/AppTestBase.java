@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
@@ -29,7 +30,8 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
 
@@ -44,9 +46,26 @@ public abstract class AppTestBase {
 
     protected BackendServer server;
     protected Application app;
+    /** AsyncTasks handed to the executor and not yet run to their end (their results posted). */
+    private final AtomicInteger tasks = new AtomicInteger();
 
     @Before
     public void startBackend() throws Exception {
+        // Counts the tasks as they are handed on, so settle() sees one before a thread takes it.
+        ShadowPausedAsyncTask.overrideExecutor(new Executor() {
+            public void execute(final Runnable task) {
+                tasks.incrementAndGet();
+                AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
+                    public void run() {
+                        try {
+                            task.run();
+                        } finally {
+                            tasks.decrementAndGet();
+                        }
+                    }
+                });
+            }
+        });
         server = BackendServer.start(0, new File(SEED));
         System.setProperty("jalvotec.backend", server.getRootUrl());
         app = RuntimeEnvironment.getApplication();
@@ -116,10 +135,9 @@ public abstract class AppTestBase {
 
     /** Waits for every running AsyncTask and runs what they posted back (as a user waits for a screen to load). */
     protected void settle() throws Exception {
-        final ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
+                return tasks.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
             }
         });
         shadowOf(Looper.getMainLooper()).idle();
