@@ -119,13 +119,20 @@ public class CCActivity extends ActionBarActivity implements LoadingDialogFragme
 			
 			@Override
 			public void onClick(View view) {
-				// An empty or non-numeric month or year throws NumberFormatException here, before
-				// any validation runs.
-				Card card = new Card(
-						mNumber.getText().toString(),
-						Integer.parseInt(mMonth.getText().toString()),
-						Integer.parseInt(mYear.getText().toString()),
-						mCVC.getText().toString());
+				// An empty or non-numeric month or year turns both red and stops the click, before
+				// any other validation runs.
+				Card card;
+				try {
+					card = new Card(
+							mNumber.getText().toString(),
+							Integer.parseInt(mMonth.getText().toString()),
+							Integer.parseInt(mYear.getText().toString()),
+							mCVC.getText().toString());
+				} catch (NumberFormatException e) {
+					mMonth.setTextColor(Color.RED);
+					mYear.setTextColor(Color.RED);
+					return;
+				}
 				
 				// Checks stop at the first failure, so a bad number leaves the CVC colour as it
 				// was. Only the number and CVC are checked here, not the expiry date.
@@ -161,8 +168,9 @@ public class CCActivity extends ActionBarActivity implements LoadingDialogFragme
 					          public void onError(Exception error) {
 					        	  Log.e(TAG, "Error getting token from Stripe: "+error.getLocalizedMessage());
 					        	  Toast.makeText(getApplicationContext(), R.string.cc_create_customer_error, Toast.LENGTH_LONG).show();
-					        	  // Only the result code is set. The activity stays open so the
-					        	  // user can retry.
+					        	  // The loading dialog closes and only the result code is set. The
+					        	  // activity stays open so the user can retry.
+					        	  mLoading.dismiss();
 					        	  setResult(RESULT_CANCELED);
 					          }
 					        });
@@ -174,6 +182,12 @@ public class CCActivity extends ActionBarActivity implements LoadingDialogFragme
 			}});
 		
 		reloadCards();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mDb.close();
 	}
 	
 	private void reloadCards(){

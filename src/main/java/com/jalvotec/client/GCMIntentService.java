@@ -100,10 +100,9 @@ public class GCMIntentService extends IntentService {
 
             // Adds the Intent that starts the Activity to the top of the stack
             stackBuilder.addNextIntent(resultIntent);
-            // Every branch uses request code 0 with FLAG_UPDATE_CURRENT. If two result intents
-            // differ only in extras, the platform reuses one PendingIntent and overwrites its
-            // extras with the latest ones.
-            PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0,
+            // Every branch uses its notification id as the request code, so each kind keeps its
+            // own PendingIntent; FLAG_UPDATE_CURRENT only refreshes the extras of the same kind.
+            PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(nid,
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
             mBuilder.setContentIntent(resultPendingIntent);
@@ -136,16 +135,16 @@ public class GCMIntentService extends IntentService {
 
             // Adds the Intent that starts the Activity to the top of the stack
             stackBuilder.addNextIntent(resultIntent);
-            PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0,
+            PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(nid,
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
             mBuilder.setContentIntent(resultPendingIntent);
             Notification notif = mBuilder.build();
             mNotificationManager.notify(nid, notif);
 
-            // A recharge stores the amount as the whole new balance rather than adding it to the
-            // old one.
-            Util.getPreferences(getApplicationContext()).edit().putInt("money", data.getAmount()).commit();
+            // A recharge adds the amount to the stored balance, which starts at 0 when unset.
+            SharedPreferences prefs = Util.getPreferences(getApplicationContext());
+            prefs.edit().putInt("money", prefs.getInt("money", 0) + data.getAmount()).commit();
 
             LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("wallet_broadcast"));
 
@@ -176,7 +175,7 @@ public class GCMIntentService extends IntentService {
 
             // Adds the Intent that starts the Activity to the top of the stack
             stackBuilder.addNextIntent(resultIntent);
-            PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0,
+            PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(nid,
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
             mBuilder.setContentIntent(resultPendingIntent);
@@ -212,7 +211,7 @@ public class GCMIntentService extends IntentService {
 
             // Adds the Intent that starts the Activity to the top of the stack
             stackBuilder.addNextIntent(resultIntent);
-            PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0,
+            PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(nid,
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
             mBuilder.setContentIntent(resultPendingIntent);
@@ -246,7 +245,7 @@ public class GCMIntentService extends IntentService {
 
             // Adds the Intent that starts the Activity to the top of the stack
             stackBuilder.addNextIntent(resultIntent);
-            PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0,
+            PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(nid,
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
             mBuilder.setContentIntent(resultPendingIntent);

@@ -159,8 +159,9 @@ public class HelloActivity extends ActionBarActivity {
             case GOOGLE_PLAY_SERVICES_REQUEST:
                 Log.d(TAG, "Returned from Google play services dialog");
 
-                // After the Play services dialog succeeds, the account picker is shown again.
-                if (resultCode == Activity.RESULT_OK) {
+                // After the Play services dialog succeeds, the account picker is shown again if
+                // login had built the credential; a dialog from launch leaves login to its button.
+                if (resultCode == Activity.RESULT_OK && credential != null) {
                     Log.d(TAG, "Result is ok, launching choose account again");
                     chooseAccount();
                 }

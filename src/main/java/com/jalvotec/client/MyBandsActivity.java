@@ -217,17 +217,19 @@ public class MyBandsActivity extends ActionBarActivity implements LoadingDialogF
 
 	/* Async task for get bands */
 	public class GetBandsAsyncTask extends AsyncTask<Void, Void, List<Band>> {
+		boolean error = false;
 
 		@Override
 		protected List<Band> doInBackground(Void... params) {
-			// Stays null on IOException, which onPostExecute handles like an empty list: hasBand
-			// becomes false and the empty view shows.
+			// An IOException sets error, so onPostExecute shows the error and leaves hasBand and
+			// the list as they were.
 			List<Band> rc = null;
 			try {
 				BandCollection ret = endpoint.getBands().execute();
 				rc = ret.getItems();
 			} catch (IOException e) {
 				e.printStackTrace();
+				error = true;
 			}
 			return rc;
 		}
@@ -235,6 +237,10 @@ public class MyBandsActivity extends ActionBarActivity implements LoadingDialogF
 		@Override
 		protected void onPostExecute(List<Band> result) {
 			mLoading.dismiss();
+			if (error) {
+				Toast.makeText(getApplicationContext(), R.string.my_bands_error_loading, Toast.LENGTH_LONG).show();
+				return;
+			}
 			/* Save if has bands */
 			SharedPreferences.Editor editor = Util.getPreferences(getApplicationContext()).edit();
 			// This is true only for a non-empty list.
@@ -273,14 +279,13 @@ public class MyBandsActivity extends ActionBarActivity implements LoadingDialogF
 			protected void onPostExecute(List<Band> result) {
 				mLoading.dismiss();
 				
-				/* Save if has bands */
-				SharedPreferences.Editor editor = Util.getPreferences(getApplicationContext()).edit();
-				// This is written before the error check. A failed call has a null result and
-				// stores false, while the shown list is left unchanged.
-				editor.putBoolean("hasBand", result != null && result.size() > 0);
-				editor.commit();
-				
 				if(!error){
+					/* Save if has bands */
+					SharedPreferences.Editor editor = Util.getPreferences(getApplicationContext()).edit();
+					// Only a reply stores the flag. A failed call leaves it and the shown list
+					// unchanged.
+					editor.putBoolean("hasBand", result != null && result.size() > 0);
+					editor.commit();
 					fillBands(result);
 				}else{
 					Toast.makeText(getApplicationContext(), R.string.my_bands_error_deleting, Toast.LENGTH_LONG).show();

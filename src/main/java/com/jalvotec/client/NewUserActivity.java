@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -162,7 +163,7 @@ public class NewUserActivity extends AccountActivity implements LoadingDialogFra
 				switch(error){
 				case 400:
 					Toast.makeText(NewUserActivity.this, R.string.singup_error_pin, Toast.LENGTH_SHORT).show();
-					mPager.setCurrentItem(1);
+					mPager.setCurrentItem(2);
 					break;	
 				case 401:
 					Toast.makeText(NewUserActivity.this, R.string.singup_error_band_used, Toast.LENGTH_SHORT).show();
@@ -198,7 +199,8 @@ public class NewUserActivity extends AccountActivity implements LoadingDialogFra
 
 	/**
 	 * Creates the three fragments once and always hands out the same instances. Positions outside
-	 * 0 to 2 yield null.
+	 * 0 to 2 yield null. After a restart the pager shows the fragments it restored, so those take
+	 * the places of the new ones.
 	 */
 	public class NewUserAdapter extends FragmentStatePagerAdapter{
 		UserBandFragment bandFragment ;
@@ -224,6 +226,23 @@ public class NewUserActivity extends AccountActivity implements LoadingDialogFra
 				break;
 			case 2:
 				item = pinFragment;
+				break;
+			}
+			return item;
+		}
+
+		@Override
+		public Object instantiateItem(ViewGroup container, int pos) {
+			Fragment item = (Fragment) super.instantiateItem(container, pos);
+			switch(pos){
+			case 0:
+				dataFragment = (UserDataFragment) item;
+				break;
+			case 1:
+				bandFragment = (UserBandFragment) item;
+				break;
+			case 2:
+				pinFragment = (UserPinFragment) item;
 				break;
 			}
 			return item;

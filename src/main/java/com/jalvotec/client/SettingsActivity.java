@@ -38,6 +38,12 @@ public class SettingsActivity extends PreferenceActivity {
 		LocalBroadcastManager.getInstance(this).registerReceiver(logoutReceiver, logoutfilter);
 	}
 
+	@Override
+	protected void onDestroy() {
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(logoutReceiver);
+		super.onDestroy();
+	}
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
     	boolean ret = true;

@@ -48,6 +48,8 @@ public abstract class AppTestBase {
     protected Application app;
     /** AsyncTasks handed to the executor and not yet run to their end (their results posted). */
     private final AtomicInteger tasks = new AtomicInteger();
+    /** What an AsyncTask threw out of its thread, which on a device brings the app down. */
+    private volatile RuntimeException crash;
 
     @Before
     public void startBackend() throws Exception {
@@ -59,6 +61,9 @@ public abstract class AppTestBase {
                     public void run() {
                         try {
                             task.run();
+                        } catch (RuntimeException e) {
+                            crash = e;
+                            throw e;
                         } finally {
                             tasks.decrementAndGet();
                         }
@@ -125,6 +130,9 @@ public abstract class AppTestBase {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (crash != null) {
+                throw new AssertionError("an AsyncTask crashed", crash);
+            }
             if (condition.call()) {
                 return;
             }

@@ -14,6 +14,8 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -113,6 +115,14 @@ public class AvatarTest extends AppTestBase {
         return keys;
     }
 
+    /** Answers the name dialog of the first visit with that name. */
+    private static void name(AvatarFragment f, String name) {
+        AlertDialog nameDialog = (AlertDialog) dialog(f, "name").getDialog();
+        ((EditText) shadowOf(nameDialog).getView()).setText(name);
+        nameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** How many sampled asset layers a drawing of the view composes (legacy graphics records them). */
     private static int layersDrawn(View v) {
         Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
@@ -143,11 +153,7 @@ public class AvatarTest extends AppTestBase {
         assertTrue(stats);
 
         // first visit: the name is asked for
-        AlertDialog nameDialog = (AlertDialog) dialog(f, "name").getDialog();
-        EditText nameView = (EditText) shadowOf(nameDialog).getView();
-        nameView.setText("Nube");
-        nameDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        name(f, "Nube");
         assertEquals("Nube", ((TextView) root.findViewById(R.id.name)).getText().toString());
         assertFalse(Util.getPreferences(app).getBoolean(Util.FIRST_AVATAR_NAME, true));
 
@@ -200,6 +206,41 @@ public class AvatarTest extends AppTestBase {
         FileInputStream in = new FileInputStream(pic.getPath());
         assertNotNull(BitmapFactory.decodeStream(in));
         in.close();
+    }
+
+    /** The user leaves the avatar while its save is on its way: the answer is still stored. */
+    @Test
+    public void saveGoesOnWhenTheAvatarIsLeft() throws Exception {
+        AvatarFragment f = openAvatar("bruno@example.com", 0);
+        name(f, "Bru");
+        MainActivity a = (MainActivity) f.getActivity();
+        synchronized (server) {   // holds the backend's answer
+            assertTrue(f.getView().findViewById(R.id.button_save).performClick());
+            a.goToSection(0, true);
+            a.getSupportFragmentManager().executePendingTransactions();
+        }
+        settle();
+        assertEquals("Bru", server.getUser("bruno@example.com").getAsJsonObject("avatar").get("name").getAsString());
+        assertEquals("Bru", Util.getAvatar(app).getName());
+    }
+
+    /** The avatar view alone: not animated yet, and in a view taller than the avatar's shape. */
+    @Test
+    public void avatarViewUnanimatedAndTall() {
+        AvatarView v = new AvatarView(app, null);
+        v.setAnimated(false);
+        v.setHappy();
+        v.layout(0, 0, 100, 300);
+        final List<RectF> ovals = new ArrayList<RectF>();
+        v.drawAvatar(new Canvas() {
+            @Override
+            public void drawOval(RectF oval, Paint paint) {
+                ovals.add(new RectF(oval));
+            }
+        });
+        // the shadow under the avatar spans the view's width, no more
+        assertEquals(0f, ovals.get(0).left, 0.01f);
+        assertEquals(100f, ovals.get(0).right, 0.01f);
     }
 
     @Test

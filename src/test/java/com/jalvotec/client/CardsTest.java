@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -70,6 +71,8 @@ public class CardsTest extends AppTestBase {
         assertEquals(View.VISIBLE, a.findViewById(R.id.empty).getVisibility());
         addCard(RechargeTest.GOOD_CARD, "123");
         waitForToast(R.string.cc_create_customer_error);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("loading"));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(a).getResultCode());
         assertNull(Util.getPreferences(app).getString("stripeCustomerId", null));
         assertNull(((ListView) a.findViewById(R.id.saved_cards)).getAdapter());
@@ -105,6 +108,10 @@ public class CardsTest extends AppTestBase {
     public void numberAndCvcAreCheckedBeforeAskingBilling() throws Exception {
         EditText number = (EditText) a.findViewById(R.id.number);
         EditText cvc = (EditText) a.findViewById(R.id.cvc);
+        EditText month = (EditText) a.findViewById(R.id.month);
+        month.setText("");
+        click(a, R.id.ok_button);
+        assertEquals(Color.RED, month.getCurrentTextColor());
         addCard("4242424242424241", "123");   // fails the Luhn check
         assertEquals(Color.RED, number.getCurrentTextColor());
         addCard(RechargeTest.GOOD_CARD, "1");

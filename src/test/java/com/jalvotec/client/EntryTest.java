@@ -2,9 +2,11 @@ package com.jalvotec.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.support.v4.view.ViewPager;
 
 import com.jalvotec.client.core.Util;
@@ -42,6 +44,10 @@ public class EntryTest extends AppTestBase {
         assertEquals(TutorialActivity.class.getName(),
                 shadowOf(hello).getNextStartedActivity().getComponent().getClassName());
         assertFalse(hello.isFinishing());
+
+        // a Play services dialog answered before login was tapped opens no account picker
+        hello.onActivityResult(HelloActivity.GOOGLE_PLAY_SERVICES_REQUEST, Activity.RESULT_OK, null);
+        assertNull(shadowOf(hello).getNextStartedActivity());
     }
 
     @Test

@@ -21,6 +21,8 @@ import com.jalvotec.client.dialog.StoreDialogFragment;
 import com.jalvotec.client.sections.MapFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,6 +51,11 @@ public class MapTest extends AppTestBase {
         main.goToSection(1, fromDrawer, promoKey);
         shadowOf(Looper.getMainLooper()).idle();
         map = (MapFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** How many "you are here" markers the map holds. */
+    private int userMarkers() {
+        return googleMap().getMarkers().size() - stores().size();
     }
 
     private GoogleMap googleMap() {
@@ -113,10 +120,41 @@ public class MapTest extends AppTestBase {
         });
         assertEquals(2, pager.getAdapter().getCount());
 
-        // the refresh menu asks again for the stores around the marker
+        // the refresh menu asks again for the stores around the marker, which replace the earlier ones
         assertTrue(shadowOf(main).clickMenuItem(R.id.action_refresh));
         assertEquals(app.getString(R.string.map_getting), status());
         waitForStatus(null);
+        assertEquals(Arrays.asList("store-11", "store-31", "store-21", "store-12"), stores());
+        assertEquals(1, userMarkers());
+    }
+
+    /** Leaving the app and coming back, then turning the screen: the map keeps following the user, once. */
+    @Test
+    public void mapFollowsTheUserAfterStopAndRotation() throws Exception {
+        fix(SOL_LAT, SOL_LON);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, login(KNOWN_EMAIL)).setup();
+        settle();
+        main = c.get();
+        main.goToSection(1, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        map = (MapFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        waitForStatus(null);
+
+        c.pause().stop();
+        c.restart().start().resume();
+        SystemClock.sleep(2000);
+        fix(SOL_LAT + 0.0001, SOL_LON);   // about 11 m away
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SOL_LAT + 0.0001, marker(app.getString(R.string.map_you_are_here)).getPosition().latitude, 1e-9);
+
+        main = c.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        map = (MapFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        int maps = 0;
+        for (Fragment f : map.getChildFragmentManager().getFragments()) {
+            maps += f instanceof SupportMapFragment ? 1 : 0;
+        }
+        assertEquals(1, maps);
     }
 
     @Test
@@ -131,5 +169,7 @@ public class MapTest extends AppTestBase {
         fix(0, 0);
         waitForStatus(app.getString(R.string.map_no_results));
         assertEquals(Arrays.asList("store-21"), stores());
+        assertEquals(1, userMarkers());
+        assertEquals(0, marker(app.getString(R.string.map_you_are_here)).getPosition().latitude, 1e-9);
     }
 }

@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fortysevendeg.swipelistview.SwipeListView;
+import com.jalvotec.client.core.Util;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -64,12 +65,8 @@ public class MyBandsTest extends AppTestBase {
         assertTrue(add.getView().findViewById(R.id.button_ok).performClick());
     }
 
-    @Test
-    public void listsDeletesAddsBandsAndChangesPin() throws Exception {
-        final MyBandsActivity a = openMyBands();
-        assertEquals("AV1002,AV1003", uids(a));
-
-        // a tap opens the row, showing its delete button; deleting asks first
+    /** A tap opens the first row, showing its delete button; deleting asks first, and the user says yes. */
+    private void deleteFirst(MyBandsActivity a) {
         View row = list(a).getChildAt(0);
         list(a).performItemClick(row, 0, 0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.back).getVisibility());
@@ -77,6 +74,24 @@ public class MyBandsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sure = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("areYouSure");
         assertTrue(((AlertDialog) sure.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+    }
+
+    /** The user closes the dialog with that tag. */
+    private static void close(MyBandsActivity a, String tag) {
+        ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).dismiss();
+        a.getSupportFragmentManager().executePendingTransactions();
+    }
+
+    private boolean hasBand() {
+        return Util.getPreferences(app).getBoolean(Util.PREF_HAS_BAND, false);
+    }
+
+    @Test
+    public void listsDeletesAddsBandsAndChangesPin() throws Exception {
+        final MyBandsActivity a = openMyBands();
+        assertEquals("AV1002,AV1003", uids(a));
+
+        deleteFirst(a);
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return uids(a).equals("AV1003");
@@ -119,5 +134,45 @@ public class MyBandsTest extends AppTestBase {
         addBand(a, "AV5002", "0000");   // 403: wrong PIN
         waitForToast(R.string.add_band_error_pin);
         assertEquals("AV1002,AV1003", uids(a));
+        assertTrue(hasBand());
+    }
+
+    @Test
+    public void failedDeleteAndLoadShowTheirErrorAndKeepTheBandFlag() throws Exception {
+        MyBandsActivity a = openMyBands();
+        server.stop();
+        deleteFirst(a);
+        waitForToast(R.string.my_bands_error_deleting);
+        assertEquals("AV1002,AV1003", uids(a));
+        assertTrue(hasBand());
+
+        MyBandsActivity again = Robolectric.buildActivity(MyBandsActivity.class).setup().get();
+        waitForToast(R.string.my_bands_error_loading);
+        assertEquals(View.GONE, again.findViewById(R.id.empty).getVisibility());
+        assertTrue(hasBand());
+    }
+
+    /** The add-band and PIN dialogs closed while their request runs: the late answers reach no one. */
+    @Test
+    public void dialogsClosedWhileWaiting() throws Exception {
+        MyBandsActivity a = openMyBands();
+        click(a, R.id.add_button);
+        synchronized (server) {   // holds the backend's answers
+            addBand(a, "AV5001", "5555");
+            close(a, "addband");
+        }
+        settle();
+
+        assertTrue(shadowOf(a).clickMenuItem(R.id.action_change_pin));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment pin = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("pin");
+        ((EditText) pin.getView().findViewById(R.id.pin_one)).setText("1234");
+        ((EditText) pin.getView().findViewById(R.id.pin_two)).setText("1234");
+        synchronized (server) {
+            assertTrue(pin.getView().findViewById(R.id.button_ok).performClick());
+            close(a, "pin");
+        }
+        settle();
+        assertTrue(hasBand());
     }
 }

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.etsy.android.grid.StaggeredGridView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.jalvotec.client.sections.MapFragment;
 import com.jalvotec.client.sections.OffersFragment;
 import com.jalvotec.client.sections.PromoFragment;
@@ -113,6 +115,31 @@ public class OffersTest extends AppTestBase {
         Fragment section = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(section instanceof MapFragment);
         assertEquals("prod-21", section.getArguments().getString("promoKey"));
+    }
+
+    /** A free express promo and one the backend sends without prices still show and open. */
+    @Test
+    public void freeAndUnpricedPromosShowAndOpen() throws Exception {
+        JsonObject seed = seed();
+        JsonArray food = seed.getAsJsonArray("brands").get(0).getAsJsonObject().getAsJsonArray("products");
+        food.get(0).getAsJsonObject().addProperty("clientPrice", 0);
+        food.get(1).getAsJsonObject().remove("clientPrice");
+        food.get(1).getAsJsonObject().remove("marketPrice");
+        restartBackend(seed);
+        openOffers();
+        StaggeredGridView grid = tab(2);
+
+        // free: no items left can be counted in its price
+        assertEquals(View.GONE, grid.getAdapter().getView(0, null, grid).findViewById(R.id.items).getVisibility());
+        View menu = tap(grid, 0);
+        assertEquals("Menu Doble", text(menu, R.id.name));
+        assertEquals(View.GONE, menu.findViewById(R.id.express).getVisibility());
+
+        assertEquals("", text(grid.getAdapter().getView(1, null, grid), R.id.price));
+        View iceCream = tap(grid, 1);
+        assertEquals("Helado XL", text(iceCream, R.id.name));
+        assertEquals("", text(iceCream, R.id.price));
+        assertEquals("", text(iceCream, R.id.discount));
     }
 
     @Test

@@ -112,6 +112,22 @@ public class ProfilePictureTest extends AppTestBase {
         assertEquals("Ana Torres", ((TextView) a.findViewById(R.id.drawer_name)).getText().toString());
     }
 
+    /** The user leaves the profile while the picture uploads: it is stored all the same. */
+    @Test
+    public void uploadGoesOnWhenTheProfileIsLeft() throws Exception {
+        MainActivity a = openProfile();
+        ShadowActivity.IntentForResult camera = pickSource(a, R.id.camera);
+        Bitmap shot = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        synchronized (server) {   // holds the backend's answers
+            shadowOf(a).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", shot));
+            a.goToSection(0, true);
+            a.getSupportFragmentManager().executePendingTransactions();
+        }
+        settle();
+        String url = server.getUser(KNOWN_EMAIL).getAsJsonObject("info").get("imgURL").getAsString();
+        assertEquals(url, Util.getMyUser(app).getInfo().getImgURL());
+    }
+
     @Test
     public void failedUploadRestoresOldPicture() throws Exception {
         // a picture from an earlier upload

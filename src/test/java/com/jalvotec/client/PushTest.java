@@ -82,7 +82,7 @@ public class PushTest extends AppTestBase {
         assertNotified(1000, R.string.purchase_ok_notif_title, app.getString(R.string.purchase_ok_notif_body, 2f));
 
         push("{\"type\":\"recharge_ok\",\"amount\":1500,\"points\":15}");
-        assertEquals(1500, prefs.getInt(Util.PREF_MONEY, -1));
+        assertEquals(1800, prefs.getInt(Util.PREF_MONEY, -1));   // added to the 300 left
         assertNotified(2000, R.string.recharge_ok_notif_title, app.getString(R.string.recharge_ok_notif_body, 15f));
 
         push("{\"type\":\"new_level\",\"amount\":2,\"points\":130,\"expGained\":40,\"levelRaised\":3}");

@@ -21,6 +21,7 @@ import com.jalvotec.client.core.Util;
 import com.jalvotec.client.sections.RankingFragment;
 import com.jalvotec.client.sections.SuggestionFragment;
 import com.jalvotec.client.sections.SuggestionProductFragment;
+import com.jalvotec.client.sections.WallFragment;
 import com.jalvotec.head.user.userendpoint.model.AvUser;
 import com.jalvotec.head.user.userendpoint.model.ContactInfo;
 
@@ -185,6 +186,35 @@ public class RankingTest extends AppTestBase {
         assertEquals(View.GONE, panel.getVisibility());
         assertEquals(3, Util.getPreferences(app).getInt("points", 0));
         assertEquals(1, notifications());
+    }
+
+    /** The user leaves the ranking while a vote is on its way, from either tab: the answers go to no one. */
+    @Test
+    public void rankingLeftWhileVoting() throws Exception {
+        openRanking(KNOWN_EMAIL, "user-ana");
+        MainActivity main = (MainActivity) ranking.getActivity();
+        View vote = productRow(products(), 0).findViewById(R.id.vote_button);
+        synchronized (server) {   // holds the backend's answers
+            vote.performClick();
+            leave(main);
+        }
+        settle();
+
+        main.goToSection(4, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ranking = (RankingFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        vote = suggestionRow(suggestions(), 2).findViewById(R.id.vote_button);
+        synchronized (server) {
+            vote.performClick();
+            leave(main);
+        }
+        settle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof WallFragment);
+    }
+
+    private static void leave(MainActivity main) {
+        main.goToSection(0, true);
+        main.getSupportFragmentManager().executePendingTransactions();
     }
 
     /** An achieved suggestion with few votes still heads the list, unnumbered and not votable. */

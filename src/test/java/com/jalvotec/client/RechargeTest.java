@@ -127,6 +127,9 @@ public class RechargeTest extends AppTestBase {
                 ((TextView) dialog.getView().findViewById(R.id.tip)).getText().toString());
         EditText number = (EditText) dialog.getView().findViewById(R.id.number);
         EditText cvc = (EditText) dialog.getView().findViewById(R.id.cvc);
+        EditText year = (EditText) dialog.getView().findViewById(R.id.year);
+        assertTrue(dialog.getView().findViewById(R.id.ok_button).performClick());   // no expiry yet
+        assertEquals(Color.RED, year.getCurrentTextColor());
         enterCard(dialog, "4242424242424241", "123");   // fails the Luhn check
         assertEquals(Color.RED, number.getCurrentTextColor());
         enterCard(dialog, GOOD_CARD, "12");

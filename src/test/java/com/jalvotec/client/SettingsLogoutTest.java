@@ -74,6 +74,9 @@ public class SettingsLogoutTest extends AppTestBase {
         ListView drawer = (ListView) main.findViewById(R.id.drawer_list);
         drawer.performItemClick(null, 8, 8);
         Intent open = waitForStarted(main, SettingsActivity.class);
+        // a settings screen opened and closed before no longer hears the logout
+        SettingsActivity closed = Robolectric.buildActivity(SettingsActivity.class, open).setup()
+                .pause().stop().destroy().get();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, open).setup().get();
 
         // cancel changes nothing
@@ -91,6 +94,7 @@ public class SettingsLogoutTest extends AppTestBase {
         assertEquals(bareLayers, clothes()[0]);
         assertEquals(0, clothes()[1]);
         assertTrue(settings.isFinishing());
+        assertFalse(closed.isFinishing());
         assertTrue(main.isFinishing());
         waitForStarted(main, HelloActivity.class);
     }

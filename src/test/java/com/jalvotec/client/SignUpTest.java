@@ -21,6 +21,7 @@ import net.simonvt.numberpicker.NumberPicker;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: sign-up from HelloActivity's "new" button. */
@@ -28,12 +29,11 @@ public class SignUpTest extends AppTestBase {
     private static final String NEW_EMAIL = "dora@example.com";
 
     /** HelloActivity's "new" button → NewUserActivity, whose picker opens at once. */
-    private NewUserActivity startSignUp() throws Exception {
+    private ActivityController<NewUserActivity> startSignUp() throws Exception {
         HelloActivity hello = Robolectric.buildActivity(HelloActivity.class).setup().get();
         click(hello, R.id.button_new);
-        NewUserActivity a = Robolectric.buildActivity(NewUserActivity.class,
-                waitForStarted(hello, NewUserActivity.class)).setup().get();
-        return a;
+        return Robolectric.buildActivity(NewUserActivity.class,
+                waitForStarted(hello, NewUserActivity.class)).setup();
     }
 
     /** Answers the open account picker with the given account. */
@@ -79,7 +79,7 @@ public class SignUpTest extends AppTestBase {
     @Test
     public void signUpFromHelloReachesMain() throws Exception {
         addAccount(NEW_EMAIL);
-        NewUserActivity a = startSignUp();
+        NewUserActivity a = startSignUp().get();
         pick(a, NEW_EMAIL);
         assertEquals(NEW_EMAIL, text(a, R.id.email));
 
@@ -111,9 +111,22 @@ public class SignUpTest extends AppTestBase {
     }
 
     @Test
+    public void signUpGoesOnAfterTheScreenTurns() throws Exception {
+        addAccount(NEW_EMAIL);
+        ActivityController<NewUserActivity> c = startSignUp();
+        pick(c.get(), NEW_EMAIL);
+        NewUserActivity a = c.recreate().get();
+        assertEquals(NEW_EMAIL, text(a, R.id.email));
+        fill(a, "Dora Day", "AV5001", "5555", "5555");
+        click(a, R.id.button_go);
+        waitForStarted(a, MainActivity.class);
+        assertEquals("Dora Day", server.getUser(NEW_EMAIL).getAsJsonObject("info").get("name").getAsString());
+    }
+
+    @Test
     public void checksRunInPageOrder() throws Exception {
         addAccount(NEW_EMAIL);
-        NewUserActivity a = startSignUp();
+        NewUserActivity a = startSignUp().get();
         fill(a, "ab", "", "", "");
         goExpecting(a, 0, R.string.singup_error_no_email);
         pick(a, NEW_EMAIL);
@@ -144,9 +157,9 @@ public class SignUpTest extends AppTestBase {
                 {KNOWN_EMAIL, "AV5001", "5555", R.string.singup_error_email, 0},       // 403
                 {NEW_EMAIL, "AV9999", "5555", R.string.singup_error_band_not_found, 1}, // 404
                 {NEW_EMAIL, "AV1002", "2468", R.string.singup_error_band_used, 1},     // 401
-                {NEW_EMAIL, "AV5001", "1234", R.string.singup_error_pin, 1},           // 400
+                {NEW_EMAIL, "AV5001", "1234", R.string.singup_error_pin, 2},           // 400
         };
-        NewUserActivity a = startSignUp();
+        NewUserActivity a = startSignUp().get();
         pick(a, (String) cases[0][0]);
         for (Object[] c : cases) {
             if (!c[0].equals(text(a, R.id.email))) {

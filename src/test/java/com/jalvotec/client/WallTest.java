@@ -5,20 +5,27 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.jalvotec.client.images.ImageUtils;
 import com.jalvotec.client.sections.WallFragment;
+import com.jalvotec.client.sections.WalletFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.concurrent.Callable;
 
@@ -71,6 +78,40 @@ public class WallTest extends AppTestBase {
         });
         assertNotSame(first, news(list));
         assertEquals(4, news(list).getCount());
+    }
+
+    /** A news picture, here already stored, is shown as a circle of the list's picture size. */
+    @Test
+    public void newsPictureIsCircledToItsSide() throws Exception {
+        JsonObject seed = seed();
+        seed.getAsJsonArray("news").get(0).getAsJsonObject().addProperty("imgUrl", "http://localhost/news-1.png");
+        restartBackend(seed);
+        ImageUtils.saveBitmapToFile(app, "news-1", Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888));
+
+        final PullToRefreshListView list = (PullToRefreshListView) openWall().getView().findViewById(R.id.list);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return news(list) != null;
+            }
+        });
+        settle();
+        ImageView pic = (ImageView) news(list).getView(3, null, list.getRefreshableView()).findViewById(R.id.pic);
+        int side = (int) app.getResources().getDimension(R.dimen.news_circle_side);
+        assertEquals(side, ((BitmapDrawable) pic.getDrawable()).getBitmap().getWidth());
+    }
+
+    /** The user leaves the wall before the news arrive: they go to no one. */
+    @Test
+    public void wallLeftBeforeTheNewsArrive() throws Exception {
+        Intent open = login(KNOWN_EMAIL);
+        MainActivity a;
+        synchronized (server) {   // holds the backend's answers
+            a = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+            a.goToSection(5, true);
+            a.getSupportFragmentManager().executePendingTransactions();
+        }
+        settle();
+        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof WalletFragment);
     }
 
     @Test

@@ -97,6 +97,20 @@ public class WalletTest extends AppTestBase {
         assertTrue(bandsOf(KNOWN_EMAIL).contains("\"AV5001\""));
     }
 
+    /** The user leaves the wallet while it refreshes: what came back is stored all the same. */
+    @Test
+    public void refreshGoesOnWhenTheWalletIsLeft() throws Exception {
+        MainActivity a = openMain(KNOWN_EMAIL);
+        View list = openWallet(a).getView().findViewById(R.id.list);
+        synchronized (server) {   // holds the backend's answer
+            pull(list);
+            a.goToSection(0, true);
+            a.getSupportFragmentManager().executePendingTransactions();
+        }
+        settle();
+        assertEquals(2802, Util.getPreferences(app).getInt("money", -1));
+    }
+
     /** The bands the backend holds in the user's wallet, as its get_bands answers them. */
     private String bandsOf(String email) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(

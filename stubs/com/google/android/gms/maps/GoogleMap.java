@@ -29,9 +29,16 @@ public final class GoogleMap {
 	}
 
 	public Marker addMarker(MarkerOptions options) {
-		Marker marker = new Marker(options);
+		Marker marker = new Marker(options, mMarkers);
 		mMarkers.add(marker);
 		return marker;
+	}
+
+	/**
+	 * Removes every marker.
+	 */
+	public void clear() {
+		mMarkers.clear();
 	}
 
 	/**

@@ -120,9 +120,10 @@ public class AvatarView extends View {
 		float ww = (float) w - xpad;
 		float hh = (float) h - ypad;
 
-		if (hh < ww) {
-			// Fits the 600:680 shape to the padded height and centres it horizontally. For
-			// example, a content area of 400x340 gives width 300 and a left offset of 50.
+		if (hh * mDefaultWidth < ww * mDefaultHeight) {
+			// Wider than 600:680: fits the shape to the padded height and centres it
+			// horizontally. For example, a content area of 400x340 gives width 300 and a left
+			// offset of 50.
 			float newWidth = (mDefaultWidth * hh / mDefaultHeight);
 			float pxFromLeft = ((ww - newWidth) / 2);
 
@@ -132,13 +133,14 @@ public class AvatarView extends View {
 					getPaddingTop() + hh);
 
 		} else {
-			float newWidth = (mDefaultWidth * hh / mDefaultHeight);
-			float pxFromLeft = ((ww - newWidth) / 2);
+			// Otherwise fits it to the padded width and centres it vertically. For example, a
+			// content area of 300x540 gives height 340 and a top offset of 100.
+			float newHeight = (mDefaultHeight * ww / mDefaultWidth);
+			float pxFromTop = ((hh - newHeight) / 2);
 
-			mCurrentRect = new RectF(getPaddingLeft() + pxFromLeft,
-					getPaddingTop(), getPaddingLeft() + pxFromLeft
-							+ mDefaultWidth * hh / mDefaultHeight,
-					getPaddingTop() + hh);
+			mCurrentRect = new RectF(getPaddingLeft(),
+					getPaddingTop() + pxFromTop, getPaddingLeft() + ww,
+					getPaddingTop() + pxFromTop + newHeight);
 		}
 
 		// Base position for animation matches drawing size
@@ -285,13 +287,13 @@ public class AvatarView extends View {
 						currentPaint);
 			} else {
 				// Head-weight layers go into both the normal and the happy head. The happy head
-				// and iris files replace their normal versions only in the happy head, and only if
-				// mDrawHappy is set while rendering.
+				// and iris files replace their normal versions only in the happy head, which
+				// drawAvatar shows while mDrawHappy is set.
 				canvasHead.drawBitmap(clothesMap, mDefaultRect, mDefaultRect,
 						currentPaint);
 
 				// Only draw the happy pieces in the happy layer
-				if (mDrawHappy && layer.isHappy()) {
+				if (layer.isHappy()) {
 					if (layer.getFilename().equals("cabeza.png")) {
 						clothesMap = mHeadHappy;
 					} else if (layer.getFilename().equals("iris_d.png")) {
@@ -337,7 +339,7 @@ public class AvatarView extends View {
 				mAnimator.start();
 			}
 
-		} else {
+		} else if (mAnimator != null) {
 			mAnimator.cancel();
 		}
 	}
@@ -352,6 +354,8 @@ public class AvatarView extends View {
 
 		if (mAnimator != null) {
 			mAnimator.cancel();
+		} else {
+			mAnimator = ObjectAnimator.ofInt(this, "standHeight", 0, (int)mStandAnimationHeightRelative);
 		}
 
 		// Three reverse repeats of 300ms give four legs, 1200ms in all. The end listener then

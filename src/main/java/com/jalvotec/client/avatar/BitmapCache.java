@@ -38,7 +38,7 @@ public class BitmapCache {
 				// The size must be in bytes to match the unit of cacheSize. For example, ARGB_8888
 				// at 600x680 is 1,632,000 bytes.
 				int size;
-				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
 					size = bitmap.getByteCount();
 				} else {
 					size = bitmap.getRowBytes() * bitmap.getHeight();

@@ -28,6 +28,7 @@ public class ClosetFragment extends Fragment {
 
 	private static final String TAG = "ClosetFragment";
 	private ClothesDataSource mDb;
+	private Cursor mCursor;
 
 	/**
 	 * Builds a closet page for one clothes type; the type is kept in the arguments so it is still
@@ -57,11 +58,19 @@ public class ClosetFragment extends Fragment {
 	}
 
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// Each view gets its own cursor, closed with it.
+		mCursor.close();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		Log.d(TAG, "onCreateView()");
 
 		Cursor cursor = mDb.getClothes(getArguments().getString("type"));
+		mCursor = cursor;
 
 		View v = inflater.inflate(R.layout.fragment_clothes_holder, container,
 				false);

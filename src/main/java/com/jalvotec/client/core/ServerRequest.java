@@ -45,8 +45,13 @@ public class ServerRequest {
 
 			RandomAccessFile f = new RandomAccessFile(imgFile, "r");
 			// The whole file is held in memory, so its length must fit in an int-sized array.
-			byte[] b = new byte[(int) f.length()];
-			f.read(b);
+			byte[] b;
+			try {
+				b = new byte[(int) f.length()];
+				f.read(b);
+			} finally {
+				f.close();
+			}
 
 			String filename = imgFile.getName();
 			// Sent as part "pic" with type image/png whatever the file's actual format.
@@ -56,7 +61,6 @@ public class ServerRequest {
 			HttpResponse response = httpclient.execute(httpPost);
 			int responseCode = response.getStatusLine().getStatusCode();
 			Log.d(TAG, "Response code:"+responseCode);
-			f.close();
 			// Any status other than 200 falls through and returns null.
 			if (responseCode == 200) {
 				InputStreamReader is = new InputStreamReader(response.getEntity().getContent());

@@ -165,9 +165,10 @@ public class AddBandFragment extends DialogFragment {
         protected void onPostExecute(List<Band> result) {
             mLoading.setVisibility(View.GONE);
 
-            // Let's see if the user has bands
-            Util.getPreferences(getActivity()).edit()
-                    .putBoolean("hasBand", ( result != null && result.size() > 0 ) ).commit();
+            // Let's see if the user has bands; a failed call leaves the flag as it was
+            if ( !other )
+                Util.getPreferences(getActivity()).edit()
+                        .putBoolean("hasBand", ( result != null && result.size() > 0 ) ).commit();
 
             // The first flag that matches picks the message. 400 and 403 both show the PIN error.
             if ( badRequest ) {
@@ -213,6 +214,13 @@ public class AddBandFragment extends DialogFragment {
 
     public interface AddBandListener {
         public void onBandAdded(List<Band> bands);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A request still running when the dialog goes reports to no one.
+        if ( mTask != null ) { mTask.cancel(true); }
     }
 
     @Override

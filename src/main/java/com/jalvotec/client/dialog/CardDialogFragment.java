@@ -106,13 +106,20 @@ public class CardDialogFragment extends DialogFragment {
             @Override
             public void onClick(View v) {
                 // Let's check if the fields make any sense
-                Card card = new Card(mNumber.getText().toString(),
-                        Integer.parseInt(mMonth.getText().toString()),
-                        Integer.parseInt(mYear.getText().toString()),
-                        mCVC.getText().toString());
-                // Month and year were parsed above with Integer.parseInt, which throws on empty or
-                // non-numeric text. Only the number and CVC are validated. The first failing field
-                // turns red and stops the click, and passed fields turn green.
+                Card card;
+                try {
+                    card = new Card(mNumber.getText().toString(),
+                            Integer.parseInt(mMonth.getText().toString()),
+                            Integer.parseInt(mYear.getText().toString()),
+                            mCVC.getText().toString());
+                } catch (NumberFormatException e) {
+                    mMonth.setTextColor(Color.RED);
+                    mYear.setTextColor(Color.RED);
+                    return;
+                }
+                // An empty or non-numeric month or year turned both red and stopped the click
+                // above. Only the number and CVC are validated. The first failing field turns red
+                // and stops the click, and passed fields turn green.
                 if ( !card.validateNumber() ) {
                     mNumber.setTextColor(Color.RED);
                     return;

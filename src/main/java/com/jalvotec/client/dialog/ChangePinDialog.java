@@ -41,6 +41,8 @@ public class ChangePinDialog extends DialogFragment {
 
     private Walletendpoint endpoint;
 
+    private AsyncTask<String, Void, Boolean> mTask;
+
     public static ChangePinDialog newInstance() {
         ChangePinDialog f = new ChangePinDialog();
         return f;
@@ -87,7 +89,7 @@ public class ChangePinDialog extends DialogFragment {
                 }
 
                 mLoading.setVisibility(View.VISIBLE);
-                new AsyncTask<String, Void, Boolean>() {
+                mTask = new AsyncTask<String, Void, Boolean>() {
 
                     @Override
                     protected Boolean doInBackground(String... params) {
@@ -121,5 +123,12 @@ public class ChangePinDialog extends DialogFragment {
         });
 
         return v;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A change still running when the dialog goes reports to no one.
+        if ( mTask != null ) { mTask.cancel(true); }
     }
 }

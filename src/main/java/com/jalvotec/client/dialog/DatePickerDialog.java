@@ -132,7 +132,7 @@ public class DatePickerDialog extends DialogFragment {
             case 12:
                 return 31;
             case 2:
-                return (year % 4 == 0)? 29 : 28;
+                return ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0)? 29 : 28;
             default:
                 return 30;
         }

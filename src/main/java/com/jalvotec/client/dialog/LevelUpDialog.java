@@ -38,6 +38,12 @@ public class LevelUpDialog extends DialogFragment {
                 .commit();
         // The cheer plays from onCreate, so it repeats whenever the fragment is recreated.
         MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), R.raw.cheer_sound);
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         mediaPlayer.start();
     }
 
@@ -51,6 +57,7 @@ public class LevelUpDialog extends DialogFragment {
         level.setText(getResources().getString(R.string.levelup_level, newLevel));
         db.open();
         int newClothes = db.getNewClothesNumber(newLevel);
+        db.close();
         TextView newClothesView = (TextView) v.findViewById(R.id.clothes);
 
         newClothesView.setText(getResources().getString(R.string.levelup_clothes, newClothes));

@@ -32,7 +32,7 @@ public class PromoDialogFragment extends DialogFragment {
 
     /**
      * Flattens the promo into Bundle values so the dialog can be rebuilt from its arguments after
-     * recreation. endDate is stored only when present.
+     * recreation. The prices, amountLeft and endDate are stored only when present.
      */
     public static PromoDialogFragment newInstance(Product promo) {
         PromoDialogFragment f = new PromoDialogFragment();
@@ -42,14 +42,17 @@ public class PromoDialogFragment extends DialogFragment {
         args.putString("brandImg", promo.getBrand().getImgURL());
         args.putString("productName", promo.getName());
         args.putString("productKey", promo.getKey());
-        args.putInt("clientPrice", promo.getClientPrice());
-        args.putInt("marketPrice", promo.getMarketPrice());
+        if (promo.getClientPrice() != null)
+            args.putInt("clientPrice", promo.getClientPrice());
+        if (promo.getMarketPrice() != null)
+            args.putInt("marketPrice", promo.getMarketPrice());
         args.putString("desc", promo.getDescription());
         args.putString("img", promo.getImgURL());
         args.putInt("coins", promo.getPoints());
         args.putString("brandKey", promo.getBrand().getKey());
         args.putBoolean("isExpress", promo.getExpress());
-        args.putInt("amountLeft", promo.getAmountLeft());
+        if (promo.getAmountLeft() != null)
+            args.putInt("amountLeft", promo.getAmountLeft());
         if (promo.getEndDate() != null)
             args.putString("endDate", promo.getEndDate().toString());
         f.setArguments(args);
@@ -89,10 +92,10 @@ public class PromoDialogFragment extends DialogFragment {
         TextView promoView = (TextView) v.findViewById(R.id.name);
         promoView.setText(getArguments().getString("productName"));
 
-        Integer marketPrice = getArguments().getInt("marketPrice");
-        Integer clientPrice = getArguments().getInt("clientPrice");
+        Integer marketPrice = getArguments().containsKey("marketPrice") ? getArguments().getInt("marketPrice") : null;
+        Integer clientPrice = getArguments().containsKey("clientPrice") ? getArguments().getInt("clientPrice") : null;
         TextView discountView = (TextView) v.findViewById(R.id.discount);
-        if (marketPrice != null) {
+        if (marketPrice != null && clientPrice != null) {
             discountView.setText(PromoUtils.getDisscountText(marketPrice, clientPrice));
         }
         TextView descView = (TextView) v.findViewById(R.id.desc);
@@ -109,21 +112,22 @@ public class PromoDialogFragment extends DialogFragment {
         TextView priceView = (TextView) v.findViewById(R.id.price);
         // clientPrice is divided by 100 for display, so 1250 shows as 12.50. The float divisor
         // keeps the fraction that integer division would drop.
-        priceView.setText(getResources().getString(R.string.promo_price, clientPrice.intValue() / 100.0f));
+        if (clientPrice != null)
+            priceView.setText(getResources().getString(R.string.promo_price, clientPrice.intValue() / 100.0f));
 
         TextView expressView = (TextView) v.findViewById(R.id.express);
         View expressDivider = v.findViewById(R.id.express_divider);
         int amountLeft = getArguments().getInt("amountLeft", 0);
         String endDateS = getArguments().getString("endDate");
 
-        // Express details appear only when isExpress is set; otherwise the text and its divider
-        // are removed from the layout.
-        if (getArguments().getBoolean("isExpress", false)) {
+        // Express details appear only when isExpress is set and the price is above 0, since the
+        // items left are counted in that price; otherwise the text and its divider are removed
+        // from the layout.
+        if (getArguments().getBoolean("isExpress", false) && clientPrice != null && clientPrice > 0) {
             expressView.setVisibility(View.VISIBLE);
             expressDivider.setVisibility(View.VISIBLE);
             if (amountLeft > 0) {
                 // Integer division gives whole items: amountLeft 5000 at clientPrice 1250 shows 4.
-                // A clientPrice of 0 here throws ArithmeticException.
                 expressView.setText(getResources().getString(R.string.promo_express_items_left, amountLeft / clientPrice));
             } else {
                 expressView.setText(getResources().getString(R.string.promo_express_items_left, amountLeft / clientPrice));

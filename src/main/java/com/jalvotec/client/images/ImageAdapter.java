@@ -71,7 +71,7 @@ public abstract class ImageAdapter extends BaseAdapter {
 		mContext = context;
 		mDefaultBitmap = BitmapFactory.decodeResource(context.getResources(), defaultImgResourceId);
 		mDefaultImgResId = defaultImgResourceId;
-		mTransform = CIRCLE;
+		mTransform = transformCircle ? CIRCLE : NONE;
 		mImageWidth = imageWidth;
 		mImageHeight = imageHeight;
 		mSaveImages = saveImages;
@@ -124,10 +124,10 @@ public abstract class ImageAdapter extends BaseAdapter {
 		} else {
 			Log.d(TAG, "Bitmap NOT found in cache, executing task to retrieve it");
 
-			// The view size is read now; before layout it is 0, and then the task neither
-			// downscales nor circles.
+			// The task uses the size given to the constructor; with 0 it neither downscales nor
+			// circles.
 			ImageDownloadAsyncTask task = new ImageDownloadAsyncTask(imageView, (mTransform == CIRCLE),
-					(mTransform == ROUND_TOP_CORNERS), mRoundCornerPx, imageView.getWidth(), imageView.getHeight(), blurred);
+					(mTransform == ROUND_TOP_CORNERS), mRoundCornerPx, mImageWidth, mImageHeight, blurred);
 			// The placeholder drawable records which task owns this view. A recycled view that
 			// gets a newer task stops the older task from overwriting it.
 			final OnlineDrawable onlineDrawable = new OnlineDrawable(task, mContext.getResources(), mDefaultBitmap);

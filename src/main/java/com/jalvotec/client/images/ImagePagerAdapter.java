@@ -87,14 +87,14 @@ public abstract class ImagePagerAdapter extends PagerAdapter {
 
 		// Fixed cache size, measured in bytes
 		mMemoryCache = new LruCache<String, Bitmap>(4194304) {
-			// Before Honeycomb there is no getByteCount, so row bytes times height is used
-			// instead. A 100x100 ARGB_8888 bitmap is 400 * 100 = 40000 bytes either way.
+			// Before Honeycomb MR1 (API 12) there is no getByteCount, so row bytes times height is
+			// used instead. A 100x100 ARGB_8888 bitmap is 400 * 100 = 40000 bytes either way.
 			@SuppressLint("NewApi")
 			@Override
 			protected int sizeOf(String key, Bitmap bitmap) {
 				// The cache size will be measured in bytes rather than number
 				// of items.
-				return (int) (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB ? bitmap.getByteCount() : bitmap.getRowBytes() * bitmap.getHeight());
+				return (int) (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB_MR1 ? bitmap.getByteCount() : bitmap.getRowBytes() * bitmap.getHeight());
 			}
 		};
 
@@ -141,14 +141,14 @@ public abstract class ImagePagerAdapter extends PagerAdapter {
 		} else {
 			// bitmap NOT found in cache, execute background download
 			Log.d(TAG, "Bitmap NOT found in cache, executing task to retrieve it");
-			// A freshly inflated view has not been laid out yet, so its width and height are 0
-			// here. With 0 the task skips both scaling and the circle crop.
+			// The task uses the size given to the constructor, since a freshly inflated view has
+			// not been laid out yet. With 0 the task skips both scaling and the circle crop.
 			ImageDownloadAsyncTask task = new ImageDownloadAsyncTask(imageView, 
 					(mTransform == CIRCLE), // CIRCLE transform? 
 					(mTransform == ROUND_TOP_CORNERS), // ROUND_TOP_CORNERS transform? 
 					mRoundCornerPx, // Number of pixels in case ROUND_TOP_CORNERS 
-					imageView.getWidth(), // Final width
-					imageView.getHeight(), // Final height
+					mImageWidth, // Final width
+					mImageHeight, // Final height
 					blurred); // Blur effect?
 			// The placeholder holds a weak link to its task, so onPostExecute can tell whether the
 			// view still belongs to this task.

@@ -310,6 +310,8 @@ public class AvatarFragment extends Fragment implements ClothesFragment.WearList
 	public void onPause() {
 		super.onPause();
 		mAvatar.setAnimated(false);
+		// Registered again on the next resume.
+		LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mLevelReceiver);
 	}
 
 	@Override
@@ -319,6 +321,10 @@ public class AvatarFragment extends Fragment implements ClothesFragment.WearList
 		// This removes the receiver from every filter it was registered with.
 		LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mLevelReceiver);
 		mDb.close();
+		// A save still running when the screen goes reports to no one.
+		if (mTask != null) {
+			mTask.cancel(true);
+		}
 	}
 
 	/**
@@ -477,6 +483,9 @@ public class AvatarFragment extends Fragment implements ClothesFragment.WearList
 	}
 
 	public class SaveAvatarAsyncTask extends AsyncTask<Avatar, Void, Avatar> {
+		// Taken on the main thread, since a cancelled save still runs on after the fragment is
+		// detached.
+		private final Context mContext = getActivity().getApplicationContext();
 
 		@Override
 		protected Avatar doInBackground(Avatar... params) {
@@ -486,7 +495,7 @@ public class AvatarFragment extends Fragment implements ClothesFragment.WearList
 				res = endpoint.updateAvatar(params[0]).execute();
 				Log.d(TAG, "Done, updating local preferences");
 				// Local data is updated only after the server returns the saved avatar.
-				Util.saveAvatar(getActivity(), res);
+				Util.saveAvatar(mContext, res);
 			} catch (IOException e) {
 				Log.e(TAG, "Error updating avatar: " + e.toString());
 				res = null;

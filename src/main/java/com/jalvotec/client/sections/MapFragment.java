@@ -96,7 +96,7 @@ public class MapFragment extends Fragment implements GooglePlayServicesClient.Co
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The client is created here, connected in onCreateView and disconnected in onStop.
+		// The client is created here, connected in onStart and disconnected in onStop.
 		mLocationClient = new LocationClient(getActivity(), this, this);
 		setHasOptionsMenu(true);
 		Brandendpoint.Builder builder = new Brandendpoint.Builder(AndroidHttp.newCompatibleTransport(), new GsonFactory(), null);
@@ -108,14 +108,13 @@ public class MapFragment extends Fragment implements GooglePlayServicesClient.Co
 			Bundle savedInstanceState) {
 		Log.d(TAG, "onCreateView()");
 		
-		// The request must exist before connect(), because onConnected passes it to
+		// The request must exist before connect() in onStart, because onConnected passes it to
 		// requestLocationUpdates.
 		mLocationRequest = LocationRequest.create();
 		mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 		mLocationRequest.setInterval(UPDATE_INTERVAL);
 		mLocationRequest.setFastestInterval(FASTEST_INTERVAL);
 				
-		mLocationClient.connect();
 		
 		View v = inflater.inflate(R.layout.fragment_map, container, false);
 		
@@ -132,14 +131,18 @@ public class MapFragment extends Fragment implements GooglePlayServicesClient.Co
 	    .zoomControlsEnabled(true)
 	    .zoomGesturesEnabled(true)
 		.zOrderOnTop(false);
-		// The map lives in a child fragment inside map_root. Its GoogleMap is only fetched in
-		// setUpMap, once location services connect.
-		mMapFragment = SupportMapFragment.newInstance(options);
-		
-        FragmentTransaction fragmentTransaction =
-                getChildFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.map_root, mMapFragment);
-        fragmentTransaction.commit();
+		// The map lives in a child fragment inside map_root, added once: a recreated view keeps
+		// the one its child fragments restored. Its GoogleMap is only fetched in setUpMap, once
+		// location services connect.
+		mMapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_root);
+		if(mMapFragment == null) {
+			mMapFragment = SupportMapFragment.newInstance(options);
+			
+	        FragmentTransaction fragmentTransaction =
+	                getChildFragmentManager().beginTransaction();
+	        fragmentTransaction.add(R.id.map_root, mMapFragment);
+	        fragmentTransaction.commit();
+		}
 		
 		return v;
 	}
@@ -171,6 +174,7 @@ public class MapFragment extends Fragment implements GooglePlayServicesClient.Co
 	@Override
 	public void onStart() {
 		super.onStart();
+		mLocationClient.connect();
 	}
 	
 	@Override
@@ -274,6 +278,8 @@ public class MapFragment extends Fragment implements GooglePlayServicesClient.Co
 				if(mMarker == null) {
 					CameraUpdate posUpdate = CameraUpdateFactory.newLatLngZoom(latLon, DEFAULT_ZOOM_LEVEL);
 					mGmap.animateCamera(posUpdate);
+				} else {
+					mMarker.remove();
 				}
 								
 				mMarker = mGmap.addMarker(new MarkerOptions()
@@ -314,11 +320,13 @@ public class MapFragment extends Fragment implements GooglePlayServicesClient.Co
 	}
 	
 	/**
-	 * A null list leaves the map unchanged.
+	 * A null list leaves the map unchanged. Otherwise the map is cleared and gets the user's
+	 * marker and one pin per store again.
 	 */
 	private void fillMap(List<StoreEntity> stores) {
 		if(stores != null) {
 			mStores = stores;
+			mGmap.clear();
 			mMarker = mGmap.addMarker(new MarkerOptions()
 				.position(new LatLng(mLocation.getLatitude(), mLocation.getLongitude()))
 				.title(getResources().getString(R.string.map_you_are_here))

@@ -199,8 +199,9 @@ public class OffersFragment extends Fragment {
 			}
 			
 			TextView price = (TextView) view.findViewById(R.id.price);		
-			// Prices are in hundredths, so a client price of 1999 shows as 19.99.
-			price.setText(getResources().getString(R.string.promo_price, ((float)p.getClientPrice().intValue())/100));
+			// Prices are in hundredths, so a client price of 1999 shows as 19.99. No price shows
+			// nothing.
+			price.setText(p.getClientPrice() == null ? "" : getResources().getString(R.string.promo_price, ((float)p.getClientPrice().intValue())/100));
 			
 			View trick = view.findViewById(R.id.trick);
 			RelativeLayout root = (RelativeLayout) view.findViewById(R.id.root);
@@ -210,7 +211,7 @@ public class OffersFragment extends Fragment {
 			Integer itemsLeft = null;
 			// Items left is integer division of the amount left by the price; 5000 / 1999 gives 2.
 			// The price > 0 check avoids dividing by zero.
-			if(p.getExpress() && p.getAmountLeft() != null && p.getClientPrice().intValue() > 0) {
+			if(p.getExpress() && p.getAmountLeft() != null && p.getClientPrice() != null && p.getClientPrice().intValue() > 0) {
 				itemsLeft = p.getAmountLeft().intValue() / p.getClientPrice().intValue();
 				items.setVisibility(View.VISIBLE);
 				items.setText(getResources().getString(R.string.promo_items_left, itemsLeft));

@@ -52,6 +52,7 @@ public class ProfileFragment extends PicFragment  {
 	private RelativeLayout mPanel;
 	private Bitmap pendingToUploadBitmap;
 	private Userendpoint endpoint;
+	private ImageUploadAsyncTask mTask;
 	public static ProfileFragment newInstance() {
 		ProfileFragment f = new ProfileFragment();
         return f;
@@ -154,8 +155,9 @@ public class ProfileFragment extends PicFragment  {
 	@Override
 	public void onDestroy() {
 	    super.onDestroy();
-	    
-	    
+	    // An upload still running stores its result but no longer reports to this screen.
+	    if(mTask != null)
+	    	mTask.cancel(true);
 	}
 	
 
@@ -176,8 +178,8 @@ public class ProfileFragment extends PicFragment  {
 			mProgressBar.setVisibility(View.VISIBLE);
 			//Save it to internal storage to upload it later from a server friendly uri
 			File imgFile = ImageUtils.saveBitmapToFile(getActivity(), PRE_UPDLOAD_IMG_NAME, bitmap);
-			ImageUploadAsyncTask task = new ImageUploadAsyncTask(getActivity());
-			task.execute(imgFile);
+			mTask = new ImageUploadAsyncTask(getActivity());
+			mTask.execute(imgFile);
 		}
 		
 	}
@@ -235,8 +237,8 @@ public class ProfileFragment extends PicFragment  {
 					Log.d(TAG, "Image uploaded! Saving as user profile pic...");
 					// The URL preference and the per-user bitmap cache are written only after the
 					// server returned a URL.
-					Util.getPreferences(getActivity()).edit().putString("userImgUrl", ret).commit();
-					ImageUtils.saveBitmapToFile(ProfileFragment.this.getActivity(), mUser.getKey(), pendingToUploadBitmap);
+					Util.getPreferences(mContext).edit().putString("userImgUrl", ret).commit();
+					ImageUtils.saveBitmapToFile(mContext, mUser.getKey(), pendingToUploadBitmap);
 					Log.d(TAG, "Image upladed, img url is:"+ret);
 				}else{
 					Log.d(TAG, "Image not upladed, img url is NULL:");

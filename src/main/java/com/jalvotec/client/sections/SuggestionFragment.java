@@ -183,6 +183,14 @@ public class SuggestionFragment extends Fragment {
         super.onStop();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A vote still running when the screen goes reports to no one.
+        if (mSuggestTask != null)
+            mSuggestTask.cancel(true);
+    }
+
     /**
      * The panel is made INVISIBLE rather than GONE while the request runs, so the layout keeps its
      * space; the fab is hidden until an error brings it back.
@@ -239,7 +247,7 @@ public class SuggestionFragment extends Fragment {
                         SimpleDateFormat df = new SimpleDateFormat();
                         df.applyPattern("yyyy-MM-dd HH:mm:ss");
                         date = df.parse(exp.getDetails().getMessage().split("->")[1]);
-                    } catch (ParseException | NullPointerException e1) {
+                    } catch (ParseException | NullPointerException | ArrayIndexOutOfBoundsException e1) {
                         Log.e(TAG, "Error parsing message: " + e.getMessage());
                     }
                     res = HttpURLConnection.HTTP_FORBIDDEN;

@@ -121,6 +121,9 @@ public class SuggestionProductFragment extends Fragment {
         if (mGetTask != null) {
             mGetTask.cancel(true);
         }
+        if (mVoteTask != null) {
+            mVoteTask.cancel(true);
+        }
     }
 
     /**
@@ -316,7 +319,7 @@ public class SuggestionProductFragment extends Fragment {
                         // Expects the 403 message to carry a "yyyy-MM-dd HH:mm:ss" time after
                         // "->". If parsing fails, date stays null and is passed on as null.
                         date = df.parse(jsonEx.getDetails().getMessage().split("->")[1]);
-                    } catch (ParseException | NullPointerException e2) {
+                    } catch (ParseException | NullPointerException | ArrayIndexOutOfBoundsException e2) {
                         Log.e(TAG, "Error parsing message: " + e.getMessage());
                     }
                     code = 403;

@@ -64,7 +64,8 @@ public class WallFragment extends Fragment {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Refresh passes no cursor, so it always reloads the first page.
-                new GetNewsAsyncTask().execute();
+                mTask = new GetNewsAsyncTask();
+                mTask.execute();
             }
         });
 
@@ -75,6 +76,13 @@ public class WallFragment extends Fragment {
         mTask.execute();
 
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The fetch belongs to the view it fills; a new view starts its own.
+        mTask.cancel(true);
     }
 
     public class NewsAdapter extends ImageAdapter {
@@ -135,6 +143,9 @@ public class WallFragment extends Fragment {
     }
 
     public class GetNewsAsyncTask extends AsyncTask<String, Void, List<NewsItemEntity>> {
+        // Taken on the main thread, since the fragment may be detached when the reply comes.
+        private final Context mContext = getActivity().getApplicationContext();
+
         @Override
         protected List<NewsItemEntity> doInBackground(String... params) {
             CollectionResponseNewsItemEntity res;
@@ -150,7 +161,7 @@ public class WallFragment extends Fragment {
                 if (res != null && res.getNextPageToken() != null) {
                     // The next page token is kept in preferences as "news_cursor" for later
                     // requests.
-                    Util.getPreferences(getActivity()).edit().putString("news_cursor", res.getNextPageToken()).commit();
+                    Util.getPreferences(mContext).edit().putString("news_cursor", res.getNextPageToken()).commit();
                 }
                 items = res.getItems();
             } catch (IOException e) {

@@ -153,13 +153,16 @@ public class WalletFragment extends Fragment {
 	public void onStop() {
 		super.onStop();
 
-		// A cancelled AsyncTask does not call onPostExecute, so no late result touches views once
-		// the fragment is stopped.
+		// A cancelled AsyncTask does not call onPostExecute, so no late result fills the views once
+		// the fragment is stopped; its onCancelled only ends the refresh animation.
 		if (mGetTask != null)
 			mGetTask.cancel(true);
 	}
 
 	private void fillMovements() {
+		// The list gets a new cursor, so the one it showed before is closed.
+		if (mCursor != null)
+			mCursor.close();
 		mCursor = mDb.getFinantialMoves();
 
 		mList.setAdapter(new MovementAdapter(mCursor));
@@ -196,9 +199,12 @@ public class WalletFragment extends Fragment {
 
 	/**
 	 * Fetches movements and balance from the wallet endpoint, stores them locally and returns the
-	 * balance, or null on an IOException.
+	 * balance, or null on an IOException or an answer without a balance.
 	 */
 	public class GetMovementsAsyncTask extends AsyncTask<Void, Void, Integer> {
+		// Taken on the main thread, since a cancelled fetch still runs on after the fragment is
+		// detached.
+		private final Context mContext = getActivity().getApplicationContext();
 
 		@Override
 		protected Integer doInBackground(Void... arg0) {
@@ -210,19 +216,21 @@ public class WalletFragment extends Fragment {
 				// Each list is written only when the response carries it; a missing recharges or
 				// purchases field skips that insert.
 				if (res != null && res.getRecharges() != null)
-					mDb.insertRecharges(getActivity(), res.getRecharges()
+					mDb.insertRecharges(mContext, res.getRecharges()
 							.getItems());
 
 				if (res != null && res.getPurchases() != null)
-					mDb.insertPurchases(getActivity(), res.getPurchases()
+					mDb.insertPurchases(mContext, res.getPurchases()
 							.getItems());
 
 				// Saves the server balance under "money" before returning it, so it outlives this
-				// fragment.
-				Util.getPreferences(getActivity()).edit()
-						.putInt("money", res.getWalletAmount()).commit();
+				// fragment. A response without a balance is a failed fetch.
+				if (res != null && res.getWalletAmount() != null) {
+					Util.getPreferences(mContext).edit()
+							.putInt("money", res.getWalletAmount()).commit();
 
-				walletAmount = res.getWalletAmount();
+					walletAmount = res.getWalletAmount();
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -230,6 +238,12 @@ public class WalletFragment extends Fragment {
 			// Null means the fetch failed; onPostExecute then only stops the refresh indicator and
 			// keeps the old cash and list.
 			return walletAmount;
+		}
+
+		@Override
+		protected void onCancelled() {
+			// A fetch cancelled on stop ends the pull-to-refresh animation too.
+			mList.onRefreshComplete();
 		}
 
 		@Override

@@ -4,16 +4,27 @@
  */
 package com.google.android.gms.maps.model;
 
+import java.util.List;
+
 public final class Marker {
 	private LatLng mPosition;
 	private final String mTitle;
+	private final List<Marker> mMap;
 
 	/**
-	 * Made by GoogleMap.addMarker.
+	 * Made by GoogleMap.addMarker; map is that map's marker list.
 	 */
-	public Marker(MarkerOptions options) {
+	public Marker(MarkerOptions options, List<Marker> map) {
 		mPosition = options.position;
 		mTitle = options.title;
+		mMap = map;
+	}
+
+	/**
+	 * Takes this marker off its map.
+	 */
+	public void remove() {
+		mMap.remove(this);
 	}
 
 	public LatLng getPosition() {
