@@ -19,7 +19,9 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.jalvotec.client.core.Util;
 import com.jalvotec.client.images.ImageUtils;
 import com.jalvotec.client.sections.WallFragment;
 import com.jalvotec.client.sections.WalletFragment;
@@ -100,18 +102,48 @@ public class WallTest extends AppTestBase {
         assertEquals(side, ((BitmapDrawable) pic.getDrawable()).getBitmap().getWidth());
     }
 
-    /** The user leaves the wall before the news arrive: they go to no one. */
+    /**
+     * The user leaves the wall while its news are on their way, at its opening and on a pull: they
+     * go to no one, and the next page's cursor is still kept.
+     */
     @Test
     public void wallLeftBeforeTheNewsArrive() throws Exception {
+        JsonObject seed = seed();
+        JsonArray news = seed.getAsJsonArray("news");
+        for (int i = 5; i <= 101; i++) {   // more than the 100 a fetch asks for
+            news.add(new JsonParser().parse("{\"key\": \"news-" + i + "\", \"type\": \"brand\", \"text\": \"Burger Norte\","
+                    + " \"date\": \"2014-09-01T09:00:00.000Z\"}"));
+        }
+        restartBackend(seed);
         Intent open = login(KNOWN_EMAIL);
         MainActivity a;
         synchronized (server) {   // holds the backend's answers
             a = Robolectric.buildActivity(MainActivity.class, open).setup().get();
-            a.goToSection(5, true);
-            a.getSupportFragmentManager().executePendingTransactions();
+            leaveWall(a);
         }
         settle();
         assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof WalletFragment);
+
+        a.goToSection(0, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        final PullToRefreshListView list = (PullToRefreshListView) a.findViewById(R.id.list);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return news(list) != null;
+            }
+        });
+        Util.getPreferences(app).edit().remove("news_cursor").commit();
+        synchronized (server) {
+            pull(list);
+            leaveWall(a);
+        }
+        settle();
+        assertEquals("100", Util.getPreferences(app).getString("news_cursor", null));
+    }
+
+    private static void leaveWall(MainActivity a) {
+        a.goToSection(5, true);
+        a.getSupportFragmentManager().executePendingTransactions();
     }
 
     @Test
