@@ -141,6 +141,23 @@ public abstract class AppTestBase {
         }
     }
 
+    /**
+     * While the test holds the backend (synchronized on server), waits until a request has reached
+     * it and waits for its answer: the user's load is on its way.
+     */
+    protected void waitForRequest() throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                for (Thread t : Thread.getAllStackTraces().keySet()) {
+                    if (t.getName().equals("backend-stand-in") && t.getState() == Thread.State.BLOCKED) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+    }
+
     /** Waits for every running AsyncTask and runs what they posted back (as a user waits for a screen to load). */
     protected void settle() throws Exception {
         waitFor(new Callable<Boolean>() {

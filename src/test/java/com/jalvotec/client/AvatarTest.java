@@ -216,6 +216,7 @@ public class AvatarTest extends AppTestBase {
         MainActivity a = (MainActivity) f.getActivity();
         synchronized (server) {   // holds the backend's answer
             assertTrue(f.getView().findViewById(R.id.button_save).performClick());
+            waitForRequest();
             a.goToSection(0, true);
             a.getSupportFragmentManager().executePendingTransactions();
         }

@@ -159,6 +159,7 @@ public class MyBandsTest extends AppTestBase {
         click(a, R.id.add_button);
         synchronized (server) {   // holds the backend's answers
             addBand(a, "AV5001", "5555");
+            waitForRequest();
             close(a, "addband");
         }
         settle();
@@ -170,6 +171,7 @@ public class MyBandsTest extends AppTestBase {
         ((EditText) pin.getView().findViewById(R.id.pin_two)).setText("1234");
         synchronized (server) {
             assertTrue(pin.getView().findViewById(R.id.button_ok).performClick());
+            waitForRequest();
             close(a, "pin");
         }
         settle();

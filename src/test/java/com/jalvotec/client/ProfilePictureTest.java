@@ -120,6 +120,7 @@ public class ProfilePictureTest extends AppTestBase {
         Bitmap shot = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
         synchronized (server) {   // holds the backend's answers
             shadowOf(a).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", shot));
+            waitForRequest();
             a.goToSection(0, true);
             a.getSupportFragmentManager().executePendingTransactions();
         }

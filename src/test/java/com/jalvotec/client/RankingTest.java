@@ -196,6 +196,7 @@ public class RankingTest extends AppTestBase {
         View vote = productRow(products(), 0).findViewById(R.id.vote_button);
         synchronized (server) {   // holds the backend's answers
             vote.performClick();
+            waitForRequest();
             leave(main);
         }
         settle();
@@ -206,6 +207,7 @@ public class RankingTest extends AppTestBase {
         vote = suggestionRow(suggestions(), 2).findViewById(R.id.vote_button);
         synchronized (server) {
             vote.performClick();
+            waitForRequest();
             leave(main);
         }
         settle();

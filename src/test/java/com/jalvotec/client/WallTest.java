@@ -135,6 +135,7 @@ public class WallTest extends AppTestBase {
         Util.getPreferences(app).edit().remove("news_cursor").commit();
         synchronized (server) {
             pull(list);
+            waitForRequest();
             leaveWall(a);
         }
         settle();

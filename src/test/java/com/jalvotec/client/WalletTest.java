@@ -104,6 +104,7 @@ public class WalletTest extends AppTestBase {
         View list = openWallet(a).getView().findViewById(R.id.list);
         synchronized (server) {   // holds the backend's answer
             pull(list);
+            waitForRequest();
             a.goToSection(0, true);
             a.getSupportFragmentManager().executePendingTransactions();
         }
