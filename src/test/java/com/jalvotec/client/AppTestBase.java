@@ -158,6 +158,12 @@ public abstract class AppTestBase {
         });
     }
 
+    /** The user picks that section: the main screen switches at once, before anything queued runs. */
+    protected static void goToSectionNow(MainActivity a, int section) {
+        a.goToSection(section, true);
+        a.getSupportFragmentManager().executePendingTransactions();
+    }
+
     /** Waits for every running AsyncTask and runs what they posted back (as a user waits for a screen to load). */
     protected void settle() throws Exception {
         waitFor(new Callable<Boolean>() {

@@ -217,8 +217,7 @@ public class AvatarTest extends AppTestBase {
         synchronized (server) {   // holds the backend's answer
             assertTrue(f.getView().findViewById(R.id.button_save).performClick());
             waitForRequest();
-            a.goToSection(0, true);
-            a.getSupportFragmentManager().executePendingTransactions();
+            goToSectionNow(a, 0);
         }
         settle();
         assertEquals("Bru", server.getUser("bruno@example.com").getAsJsonObject("avatar").get("name").getAsString());

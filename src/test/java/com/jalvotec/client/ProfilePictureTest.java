@@ -121,8 +121,7 @@ public class ProfilePictureTest extends AppTestBase {
         synchronized (server) {   // holds the backend's answers
             shadowOf(a).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", shot));
             waitForRequest();
-            a.goToSection(0, true);
-            a.getSupportFragmentManager().executePendingTransactions();
+            goToSectionNow(a, 0);
         }
         settle();
         String url = server.getUser(KNOWN_EMAIL).getAsJsonObject("info").get("imgURL").getAsString();

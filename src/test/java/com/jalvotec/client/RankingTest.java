@@ -197,7 +197,7 @@ public class RankingTest extends AppTestBase {
         synchronized (server) {   // holds the backend's answers
             vote.performClick();
             waitForRequest();
-            leave(main);
+            goToSectionNow(main, 0);
         }
         settle();
 
@@ -208,15 +208,10 @@ public class RankingTest extends AppTestBase {
         synchronized (server) {
             vote.performClick();
             waitForRequest();
-            leave(main);
+            goToSectionNow(main, 0);
         }
         settle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof WallFragment);
-    }
-
-    private static void leave(MainActivity main) {
-        main.goToSection(0, true);
-        main.getSupportFragmentManager().executePendingTransactions();
     }
 
     /** An achieved suggestion with few votes still heads the list, unnumbered and not votable. */

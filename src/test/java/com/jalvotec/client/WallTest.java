@@ -119,7 +119,7 @@ public class WallTest extends AppTestBase {
         MainActivity a;
         synchronized (server) {   // holds the backend's answers
             a = Robolectric.buildActivity(MainActivity.class, open).setup().get();
-            leaveWall(a);
+            goToSectionNow(a, 5);
         }
         settle();
         assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof WalletFragment);
@@ -136,15 +136,10 @@ public class WallTest extends AppTestBase {
         synchronized (server) {
             pull(list);
             waitForRequest();
-            leaveWall(a);
+            goToSectionNow(a, 5);
         }
         settle();
         assertEquals("100", Util.getPreferences(app).getString("news_cursor", null));
-    }
-
-    private static void leaveWall(MainActivity a) {
-        a.goToSection(5, true);
-        a.getSupportFragmentManager().executePendingTransactions();
     }
 
     @Test

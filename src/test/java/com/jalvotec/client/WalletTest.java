@@ -105,8 +105,7 @@ public class WalletTest extends AppTestBase {
         synchronized (server) {   // holds the backend's answer
             pull(list);
             waitForRequest();
-            a.goToSection(0, true);
-            a.getSupportFragmentManager().executePendingTransactions();
+            goToSectionNow(a, 0);
         }
         settle();
         assertEquals(2802, Util.getPreferences(app).getInt("money", -1));
