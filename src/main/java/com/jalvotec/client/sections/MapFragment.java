@@ -355,7 +355,7 @@ public class MapFragment extends Fragment implements GooglePlayServicesClient.Co
 			LatLng pos = params[0];
            try {
    			String promoKey = getArguments().getString("promoKey");
-				// An IOException yields null, which onPostExecute shows as no results.
+				// An IOException yields null, which onPostExecute shows as a loading error.
 				items = endpoint.getGeoStores(pos.latitude, pos.longitude).setPromoKey(promoKey).execute().getItems();
            } catch (IOException e) {
 				e.printStackTrace();
@@ -366,13 +366,13 @@ public class MapFragment extends Fragment implements GooglePlayServicesClient.Co
 		
 		@Override
 		protected void onPostExecute(List<StoreEntity> result) {
-			// Null and empty results both show the no-results text.
+			// Null shows the loading error, and an empty result the no-results text.
 			if(result != null && result.size() > 0) {
 				mLoading.setVisibility(View.GONE);
 				fillMap(result);
 			} else {
 				mLoading.setVisibility(View.VISIBLE);
-				mLoading.setText(R.string.map_no_results);
+				mLoading.setText(result == null ? R.string.map_error_loading : R.string.map_no_results);
 			}
 		}
 	}

@@ -265,7 +265,7 @@ public class OffersFragment extends Fragment {
 		 * shows as 5.
 		 */
 		private String genTimeLeftText(long millis) {
-			return millis / ONE_DAY > 0 ? getResources().getString(R.string.promo_ends_on, df.format(new Date(System.currentTimeMillis() + millis))) : getResources().getString(R.string.promo_ends_in_hours, millis / ONE_HOUR);
+			return millis <= 0 ? getResources().getString(R.string.promo_ended) : millis / ONE_DAY > 0 ? getResources().getString(R.string.promo_ends_on, df.format(new Date(System.currentTimeMillis() + millis))) : getResources().getString(R.string.promo_ends_in_hours, millis / ONE_HOUR);
 		}
 	}
 	

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.jalvotec.client.CloudEndpointUtils;
 import com.jalvotec.client.R;
@@ -179,6 +180,8 @@ public class WallFragment extends Fragment {
             if (result != null) {
                 Log.d(TAG, "Success!");
                 fillNews(result);
+            } else {
+                Toast.makeText(mContext, R.string.wall_error_loading, Toast.LENGTH_LONG).show();
             }
         }
     }
