@@ -11,7 +11,7 @@ public class CloudEndpointUtils {
     /** System property holding the backend's root URL (ending in "/_ah/api/"). */
     public static final String BACKEND_PROPERTY = "jalvotec.backend";
 
-    /** The backend stand-in on this machine. */
+    /** Root URL used when the property is unset: a backend on this machine. */
     public static final String DEFAULT_ROOT_URL = "http://127.0.0.1:8080/_ah/api/";
 
     /**

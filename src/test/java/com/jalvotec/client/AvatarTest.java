@@ -43,7 +43,7 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 9: the avatar section of the main screen. */
+/** The avatar section of the main screen. */
 public class AvatarTest extends AppTestBase {
 
     /** Logs in through HelloActivity, opens the main screen and its avatar section (3). */

@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
 
 import backend.Billing;
 
-/** Job 14: saved cards, with the billing stand-in unpaid and, set by the test, paid. */
+/** Saved cards, with the billing stand-in unpaid and, set by the test, paid. */
 public class CardsTest extends AppTestBase {
     private static final String MASTERCARD = "5555555555554444";
 

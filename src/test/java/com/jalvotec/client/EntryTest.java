@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1 (entry and login) and 2 (tutorial). */
+/** Entry and login, and the tutorial. */
 public class EntryTest extends AppTestBase {
 
     private HelloActivity startHello() {

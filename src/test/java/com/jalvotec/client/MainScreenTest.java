@@ -36,7 +36,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.concurrent.Callable;
 
-/** Jobs 4 (main screen) and 17 (recharge notice, from the wallet's recharge button). */
+/** The main screen, and the recharge notice from the wallet's recharge button. */
 public class MainScreenTest extends AppTestBase {
 
     /** The shown section, once its loads are done (as a user waits for them before moving on). */
@@ -153,7 +153,7 @@ public class MainScreenTest extends AppTestBase {
         assertNotNull(shadowOf(nm).getNotification(1000));
     }
 
-    /** Job 17: the wallet's recharge button opens DisabledRechargeActivity, which shows its warning. */
+    /** The wallet's recharge button opens DisabledRechargeActivity, which shows its warning. */
     @Test
     public void rechargeButtonOpensDisabledRechargeNotice() throws Exception {
         MainActivity a = openMain(KNOWN_EMAIL);

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Job 7: the store map. */
+/** The store map. */
 public class MapTest extends AppTestBase {
 
     private static final double SOL_LAT = 40.4169, SOL_LON = -3.7035;

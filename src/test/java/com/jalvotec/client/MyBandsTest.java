@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
-/** Job 12: my bands. */
+/** My bands. */
 public class MyBandsTest extends AppTestBase {
 
     /** Opens MyBandsActivity from the main screen's drawer, as the user does, and waits for its list. */

@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Job 6: the offers tabs, their grids and the promo dialog. */
+/** The offers tabs, their grids and the promo dialog. */
 public class OffersTest extends AppTestBase {
 
     private MainActivity main;

@@ -38,7 +38,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
-/** Job 10: the profile picture, from the main screen's profile section. */
+/** The profile picture, from the main screen's profile section. */
 public class ProfilePictureTest extends AppTestBase {
 
     /** Logs in through HelloActivity as ana (her seeded avatar's skin is blue) and opens section 6. */

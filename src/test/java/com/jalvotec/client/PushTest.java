@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 16: push messages, delivered as the system does to GcmBroadcastReceiver, then GCMIntentService. */
+/** Push messages, delivered as the system does to GcmBroadcastReceiver, then GCMIntentService. */
 public class PushTest extends AppTestBase {
 
     private final List<String> broadcasts = new ArrayList<String>();

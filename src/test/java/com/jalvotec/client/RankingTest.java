@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
-/** Job 8: ranking and suggestions, section 4 of the main screen. */
+/** Ranking and suggestions, section 4 of the main screen. */
 public class RankingTest extends AppTestBase {
     private static final String COUNTDOWN = "Next vote in 00:%s:\\d\\d";
     private final TimeZone zone = TimeZone.getDefault();

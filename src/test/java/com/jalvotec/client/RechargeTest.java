@@ -33,7 +33,7 @@ import java.util.concurrent.Callable;
 
 import backend.Billing;
 
-/** Job 13: recharge, with the billing stand-in unpaid and, set by the test, paid. */
+/** Recharge, with the billing stand-in unpaid and, set by the test, paid. */
 public class RechargeTest extends AppTestBase {
     static final String GOOD_CARD = "4242424242424242";
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 15: settings and logout. */
+/** Settings and logout. */
 public class SettingsLogoutTest extends AppTestBase {
 
     /** Taps the logout entry of the settings list and answers its dialog with the given button. */

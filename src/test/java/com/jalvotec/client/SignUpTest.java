@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: sign-up from HelloActivity's "new" button. */
+/** Sign-up from HelloActivity's "new" button. */
 public class SignUpTest extends AppTestBase {
     private static final String NEW_EMAIL = "dora@example.com";
 

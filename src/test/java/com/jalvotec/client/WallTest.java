@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 
 import java.util.concurrent.Callable;
 
-/** Job 5: the news wall. */
+/** The news wall. */
 public class WallTest extends AppTestBase {
 
     private static ListAdapter news(PullToRefreshListView list) {

@@ -25,7 +25,7 @@ import java.net.URL;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
-/** Job 11: the wallet (its recharge button is tested in MainScreenTest). */
+/** The wallet (its recharge button is tested in MainScreenTest). */
 public class WalletTest extends AppTestBase {
 
     private static WalletFragment openWallet(MainActivity a) {
