@@ -44,9 +44,9 @@ public class AvatarUtils {
 		// The head asset is decoded only for its size, which fixes the canvas and the rect every
 		// layer is stretched into.
 		Bitmap aux = ImageUtils.decodeSampledBitmapFromAssets(context,
-				"cabeza.png", (int) width, (int) height);
-		Rect mDefaultRect = new Rect(0, 0, (int) aux.getWidth(),
-				(int) aux.getHeight());
+				"cabeza.png", width, height);
+		Rect mDefaultRect = new Rect(0, 0, aux.getWidth(),
+				aux.getHeight());
 		
 		Bitmap auxIcon = Bitmap.createBitmap(aux.getWidth(),
 				aux.getHeight(), Bitmap.Config.ARGB_8888);
@@ -56,7 +56,7 @@ public class AvatarUtils {
 
 		for (ClothesDataSource.Layer layer : layerList) {
 			clothesMap = ImageUtils.decodeSampledBitmapFromAssets(context,
-					layer.getFilename(), (int) width, (int) height);
+					layer.getFilename(), width, height);
 			if (layer.isSkin()) {
 				auxCanvas.drawBitmap(clothesMap, null,
 						mDefaultRect, bodyPaint);

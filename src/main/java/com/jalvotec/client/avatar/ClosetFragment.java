@@ -149,10 +149,10 @@ public class ClosetFragment extends Fragment {
 			cursor.moveToPosition(position - 1);
 			// Pages are shifted by one for the 'clothes off' page, so page 1 reads cursor row 0;
 			// every read below depends on the move above.
-			final String key = cursor.getString(cursor.getColumnIndex("key"));
+			final String key = cursor.getString(cursor.getColumnIndex(ClothesDataSource.KEY));
 			v.setTag(key);
 			final String resId = cursor.getString(cursor
-					.getColumnIndex("prevName"));
+					.getColumnIndex(ClothesDataSource.PREVID));
 
 			// A null preview name falls back to the placeholder drawable.
 			if (resId != null) {
@@ -161,13 +161,13 @@ public class ClosetFragment extends Fragment {
 			} else {
 				pic.setImageResource(R.drawable.wear_empty);
 			}
-			final int level = cursor.getInt(cursor.getColumnIndex("level"));
+			final int level = cursor.getInt(cursor.getColumnIndex(ClothesDataSource.LEVEL));
 
 			pic.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					if (level >= Util.getPreferences(getActivity()).getInt(
-							"av_level", 0)) {
+							Util.AVATAR_LEVEL, 0)) {
 						Toast.makeText(getActivity(),
 								R.string.avatar_clothes_level_warning,
 								Toast.LENGTH_LONG).show();
@@ -179,18 +179,18 @@ public class ClosetFragment extends Fragment {
 			});
 
 			// Set purchase button and listener
-			final int price = cursor.getInt(cursor.getColumnIndex("price"));
+			final int price = cursor.getInt(cursor.getColumnIndex(ClothesDataSource.PRICE));
 			buySign.setText(getActivity().getResources().getString(
 					R.string.avatar_clothes_buy, price));
 
 			// Only the value 1 marks an owned item; any other value counts as not owned.
-			boolean owned = cursor.getInt(cursor.getColumnIndex("owned")) == 1;
+			boolean owned = cursor.getInt(cursor.getColumnIndex(ClothesDataSource.OWNED)) == 1;
 			levelSign.setText(getResources().getString(
 					R.string.avatar_clothes_level, level));
 
 			// Locked only when the item level is above the stored avatar level (0 if unset); an
 			// equal level is allowed. Each branch below replaces the click listener set above.
-			if (level > Util.getPreferences(getActivity()).getInt("av_level",
+			if (level > Util.getPreferences(getActivity()).getInt(Util.AVATAR_LEVEL,
 					0)) {
 				levelSign.setVisibility(View.VISIBLE);
 				buySign.setVisibility(View.GONE);

@@ -81,7 +81,7 @@ public class ClothesFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 				if (mLevel >= Util.getPreferences(getActivity()).getInt(
-						"av_level", 0)) {
+						Util.AVATAR_LEVEL, 0)) {
 					Toast.makeText(getActivity(),
 							R.string.avatar_clothes_level_warning,
 							Toast.LENGTH_LONG).show();
@@ -103,7 +103,7 @@ public class ClothesFragment extends Fragment {
 
 		// Locked only when the item level is above the stored avatar level (0 if unset). Every
 		// branch below replaces the click listener set above.
-		if (mLevel > Util.getPreferences(getActivity()).getInt("av_level", 0)) {
+		if (mLevel > Util.getPreferences(getActivity()).getInt(Util.AVATAR_LEVEL, 0)) {
 			// Do not allow purchase, as not enough level
 			levelSign.setVisibility(View.VISIBLE);
 			buySign.setVisibility(View.GONE);

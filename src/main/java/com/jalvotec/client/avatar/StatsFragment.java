@@ -38,8 +38,8 @@ public class StatsFragment extends Fragment {
 		View v = inflater.inflate(R.layout.fragment_avatar_stats, container,
 				false);
 
-		int expPoints = Util.getPreferences(getActivity()).getInt("av_exp", 0);
-		int level = Util.getPreferences(getActivity()).getInt("av_level", 0);
+		int expPoints = Util.getPreferences(getActivity()).getInt(Util.AVATAR_EXP, 0);
+		int level = Util.getPreferences(getActivity()).getInt(Util.AVATAR_LEVEL, 0);
 		// The bar spans only the current level, e.g. level 2 with 200 points gives max 150 and
 		// progress 50. If av_exp and av_level disagree, ProgressBar clamps the value.
 		int expPrevlevel = ExpManager.expToLevel(level);

@@ -33,8 +33,7 @@ public class ServerRequest {
 		
 		// map the development host name to its local address
 		if (remoteFileUrl.contains("dev-pc.example")) {
-			final String newUrl = "http://192.168.1.15:8888";
-			remoteFileUrl = remoteFileUrl.replace("http://dev-pc.example:8888", newUrl);
+			remoteFileUrl = remoteFileUrl.replace("http://dev-pc.example:8888", "http://192.168.1.15:8888");
 		}
 
         HttpClient httpclient = new DefaultHttpClient();
@@ -53,9 +52,8 @@ public class ServerRequest {
 				f.close();
 			}
 
-			String filename = imgFile.getName();
 			// Sent as part "pic" with type image/png whatever the file's actual format.
-			reqEntity.addPart("pic", new ByteArrayBody(b, "image/png", filename));
+			reqEntity.addPart("pic", new ByteArrayBody(b, "image/png", imgFile.getName()));
 
 			httpPost.setEntity(reqEntity);
 			HttpResponse response = httpclient.execute(httpPost);

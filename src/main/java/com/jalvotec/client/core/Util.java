@@ -90,8 +90,7 @@ public class Util {
     
     public static String getAccount(Context context) {
         final SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_ID, Context.MODE_PRIVATE);
-        String id = prefs.getString(PREF_ACCOUNT_NAME, null);
-        return id;
+        return prefs.getString(PREF_ACCOUNT_NAME, null);
     }
     
     /**
@@ -215,8 +214,7 @@ public class Util {
     public static float getMyMoney(Context context) {
         final SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFS_ID, Context.MODE_PRIVATE);
         // Money is stored as an int and widened to float, e.g. 250 is returned as 250.0.
-        float money = prefs.getInt(PREF_MONEY, 0);
-        return money;
+        return prefs.getInt(PREF_MONEY, 0);
     }
     
     /**
@@ -279,14 +277,10 @@ public class Util {
         AvUser u = new AvUser();
         ContactInfo info = new ContactInfo();
         final SharedPreferences settings = context.getSharedPreferences(SHARED_PREFS_ID, Context.MODE_PRIVATE);
-        String name = settings.getString(PREF_USER_NAME, "???");
-        info.setName(name);
-        String imgUrl = settings.getString(PREF_USER_IMG_URL, null);
-        info.setImgURL(imgUrl);
-        String key = settings.getString(PREF_USER_KEY, "");
-        u.setKey(key);
-        Long keyId = settings.getLong(PREF_USER_KEY_ID, 0);
-        u.setKeyId(keyId);
+        info.setName(settings.getString(PREF_USER_NAME, "???"));
+        info.setImgURL(settings.getString(PREF_USER_IMG_URL, null));
+        u.setKey(settings.getString(PREF_USER_KEY, ""));
+        u.setKeyId(settings.getLong(PREF_USER_KEY_ID, 0));
         u.setInfo(info);
         return u;
     }

@@ -11,6 +11,7 @@ import android.util.Log;
 import com.jalvotec.billing.walletendpoint.model.PurchaseExtended;
 import com.jalvotec.billing.walletendpoint.model.Recharge;
 import com.jalvotec.client.R;
+import com.jalvotec.client.core.Util;
 import com.stripe.model.Card;
 import com.stripe.model.CustomerCardCollection;
 
@@ -75,7 +76,7 @@ public class BillingDataSource {
 
     // bands
     public int deleteBands() {
-        int n = database.delete("bands", null, null);
+        int n = database.delete(MySQLiteHelper.TABLE_BANDS, null, null);
         Log.d(TAG, "deleted " + n + " request");
         return n;
     }
@@ -91,20 +92,18 @@ public class BillingDataSource {
     public long insertBand(String band) {
         ContentValues values = new ContentValues();
         values.put(BillingDataSource.CODE, band);
-        return database.insert("bands", null, values);
+        return database.insert(MySQLiteHelper.TABLE_BANDS, null, values);
     }
 
     public Cursor getBands() {
-        Cursor cursor = database.query("bands", bandsCollumns, null, null, null,
+        return database.query(MySQLiteHelper.TABLE_BANDS, bandsCollumns, null, null, null,
                 null, null);
-        return cursor;
     }
 
     // cards
     public Cursor getCards() {
-        Cursor cursor = database.query("cards", null, null, null, null, null,
+        return database.query(MySQLiteHelper.TABLE_CARDS, null, null, null, null, null,
                 null);
-        return cursor;
     }
 
     /**
@@ -132,7 +131,7 @@ public class BillingDataSource {
         values.put(CARD_NAME, card.getName());
         values.put(CARD_ADDRESS, card.getAddressLine1());
 
-        database.insert("cards", null, values);
+        database.insert(MySQLiteHelper.TABLE_CARDS, null, values);
     }
 
     // moves
@@ -140,7 +139,7 @@ public class BillingDataSource {
         // Dates are stored as zero-padded "yyyy-MM-dd HH:mm:ss" text, so descending text order
         // puts the newest first.
         String order = MOVE_DATE + " DESC ";
-        return database.query("moves", moveAllColumns, null, null, null, null,
+        return database.query(MySQLiteHelper.TABLE_MOVES, moveAllColumns, null, null, null, null,
                 order, null);
     }
 
@@ -153,7 +152,7 @@ public class BillingDataSource {
             int n = 0;
             // This formats in the device's default time zone, so the same instant gives different
             // stored text on devices in different zones.
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(Util.SQLITE_DATE_FORMAT);
             for (Recharge r : recharges) {
                 try {
                     ContentValues values = new ContentValues();
@@ -165,7 +164,7 @@ public class BillingDataSource {
                     values.putNull(MOVE_IMG);
                     // getValue() is epoch milliseconds, which is what Date expects.
                     values.put(MOVE_DATE, simpleDateFormat.format(new Date(r.getDate().getValue())));
-                    database.insert("moves", null, values);
+                    database.insert(MySQLiteHelper.TABLE_MOVES, null, values);
 
                     n++;
                 } catch (Exception e) {
@@ -184,7 +183,7 @@ public class BillingDataSource {
     public void insertPurchases(Context context, List<PurchaseExtended> purchases) {
         if (purchases != null) {
             int n = 0;
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(Util.SQLITE_DATE_FORMAT);
             for (PurchaseExtended p : purchases) {
                 try {
                     ContentValues values = new ContentValues();
@@ -199,7 +198,7 @@ public class BillingDataSource {
                     values.put(MOVE_SUBTITLE, subtitle);
                     values.put(MOVE_IMG, p.getProductImg());
                     values.put(MOVE_DATE, simpleDateFormat.format(new Date(p.getPurchase().getDate().getValue())));
-                    database.insert("moves", null, values);
+                    database.insert(MySQLiteHelper.TABLE_MOVES, null, values);
                     n++;
                 } catch (Exception e) {
                     Log.w(TAG, "Already inserted recharge, skipping");

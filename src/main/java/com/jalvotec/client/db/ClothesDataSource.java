@@ -132,10 +132,9 @@ public class ClothesDataSource {
         String orderBy = LEVEL + " asc," + OWNED
                 + " desc";
 
-        Cursor cursor = database
-                .query("clothes", null, selection, selectionArgs, KEY, null,
+        return database
+                .query(MySQLiteHelper.TABLE_CLOTHES, null, selection, selectionArgs, KEY, null,
                         orderBy, null);
-        return cursor;
     }
 
     public List<Layer> getAvatarLayerList() {
@@ -152,9 +151,8 @@ public class ClothesDataSource {
         String selection = WEARED + "=1";
         String orderBy = WEIGHT + " asc";
 
-        Cursor cursor = database.query("clothes", null, selection, null, null,
+        return database.query(MySQLiteHelper.TABLE_CLOTHES, null, selection, null, null,
                 null, orderBy, null);
-        return cursor;
     }
 
     /**
@@ -186,7 +184,7 @@ public class ClothesDataSource {
      */
     public int getNewClothesNumber(int level) {
         String selection = LEVEL + "=?";
-        Cursor cursor = database.query("clothes", null, selection,
+        Cursor cursor = database.query(MySQLiteHelper.TABLE_CLOTHES, null, selection,
                 new String[] { level + "" }, null, null, null, null);
 
         int ret = cursor.getCount();
@@ -202,20 +200,20 @@ public class ClothesDataSource {
         String whereClause = KEY + "=?";
         ContentValues values = new ContentValues();
         values.put(OWNED, 1);
-        database.update("clothes", values, whereClause, new String[] { id });
+        database.update(MySQLiteHelper.TABLE_CLOTHES, values, whereClause, new String[] { id });
     }
 
     public void updateAllAsOwned() {
         ContentValues values = new ContentValues();
         values.put(OWNED, 1);
-        database.update("clothes", values, null, null);
+        database.update(MySQLiteHelper.TABLE_CLOTHES, values, null, null);
     }
 
     public void updateWeared(String id, boolean weared) {
         String whereClause = KEY + "=?";
         ContentValues values = new ContentValues();
         values.put(WEARED, weared ? 1 : 0);
-        database.update("clothes", values, whereClause, new String[] { id });
+        database.update(MySQLiteHelper.TABLE_CLOTHES, values, whereClause, new String[] { id });
     }
 
     /**
@@ -225,7 +223,7 @@ public class ClothesDataSource {
         String whereClause = CATEGORY + "=?";
         ContentValues values = new ContentValues();
         values.put(WEARED, 0);
-        database.update("clothes", values, whereClause, new String[] { category });
+        database.update(MySQLiteHelper.TABLE_CLOTHES, values, whereClause, new String[] { category });
     }
 
     public void updateAllAsNotWearedAndUnowned() {
@@ -236,7 +234,7 @@ public class ClothesDataSource {
         // SQL.
         String whereClause = CATEGORY + "!=?";
         // the avatar category is kept as is
-        database.update("clothes", values, whereClause,
+        database.update(MySQLiteHelper.TABLE_CLOTHES, values, whereClause,
                 new String[] { "av" });
     }
 }

@@ -80,10 +80,10 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
      */
     public void updateAvPartsAsWeared(SQLiteDatabase db) {
         ContentValues cv = new ContentValues();
-        cv.put("weared", 1);
-        cv.put("owned", 1);
+        cv.put(ClothesDataSource.WEARED, 1);
+        cv.put(ClothesDataSource.OWNED, 1);
         String where = "category=?";
-        db.update("clothes", cv, where, new String[]{"av"});
+        db.update(TABLE_CLOTHES, cv, where, new String[]{"av"});
     }
 
 

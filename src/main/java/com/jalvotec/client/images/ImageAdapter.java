@@ -152,7 +152,7 @@ public abstract class ImageAdapter extends BaseAdapter {
 		ImageView imageView = (ImageView) v.findViewById(mImageId);
 		final String imgUrl = getURL(position);
 		if (imgUrl != null) {
-			loadBitmap(getKey(position), imgUrl, (ImageView) imageView, isBlurred(position));
+			loadBitmap(getKey(position), imgUrl, imageView, isBlurred(position));
 		} else {
 			// Setting a resource also drops any OnlineDrawable, so a pending task for the old
 			// position no longer matches and won't write here.

@@ -56,15 +56,15 @@ public abstract class ImagePagerAdapter extends PagerAdapter {
 	/*
 	 * Creates a new image adapter. This adapter will perform image resize by default.
 	 */
-	public ImagePagerAdapter(int imageId, int layout, Context context, int defaultBitmap, boolean saveImages, int roundRadioTop, float imageHeight, float imageWidth) {
+	public ImagePagerAdapter(int imageId, int layout, Context context, int defaultImgResourceId, boolean saveImages, int roundRadioTop, float imageHeight, float imageWidth) {
 		mImageId = imageId;
 		mLayout = layout;
 		mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		mContext = context;
 		// This is decoded once and shared as the placeholder for every pending page. The resource
 		// id is kept as well, for pages that have no URL.
-		mDefaultBitmap = BitmapFactory.decodeResource(context.getResources(), defaultBitmap);
-		mDefaultImgResId = defaultBitmap; 
+		mDefaultBitmap = BitmapFactory.decodeResource(context.getResources(), defaultImgResourceId);
+		mDefaultImgResId = defaultImgResourceId; 
 		mImageHeight = imageHeight;
 		mImageWidth = imageWidth;
 		mTransform = ROUND_TOP_CORNERS;
@@ -94,7 +94,7 @@ public abstract class ImagePagerAdapter extends PagerAdapter {
 			protected int sizeOf(String key, Bitmap bitmap) {
 				// The cache size will be measured in bytes rather than number
 				// of items.
-				return (int) (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB_MR1 ? bitmap.getByteCount() : bitmap.getRowBytes() * bitmap.getHeight());
+				return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB_MR1 ? bitmap.getByteCount() : bitmap.getRowBytes() * bitmap.getHeight();
 			}
 		};
 

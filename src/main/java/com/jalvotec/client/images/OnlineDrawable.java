@@ -16,9 +16,9 @@ public class OnlineDrawable extends BitmapDrawable {
 	private final WeakReference<AsyncTask> imageTaskReference;
 
 	@SuppressWarnings("deprecation")
-	public OnlineDrawable(AsyncTask taskReference, Resources resources, Bitmap bitmap) {
+	public OnlineDrawable(AsyncTask task, Resources resources, Bitmap bitmap) {
 		super(resources, bitmap);
-		imageTaskReference = new WeakReference<AsyncTask>(taskReference);
+		imageTaskReference = new WeakReference<AsyncTask>(task);
 	}
 
 	public AsyncTask getImageAsyncTask() {
