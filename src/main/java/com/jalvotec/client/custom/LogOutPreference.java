@@ -36,7 +36,7 @@ public class LogOutPreference extends DialogPreference {
             // The broadcast is sent last, after the reset rows are written and the database is
             // closed.
             LocalBroadcastManager.getInstance(getContext()).sendBroadcast(
-                    new Intent("com.jalvotec.client.logout"));
+                    new Intent(Util.LOGOUT_BROADCAST));
         }
 
     }

@@ -106,8 +106,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
 			}
 
 			if (titleView != null) {
-				CharSequence title = adapter.getPageTitle(i);
-				titleView.setText(title);
+				titleView.setText(adapter.getPageTitle(i));
 			}
 			if (iconView != null) {
 				Integer icon = adapter instanceof IconizedPager ? ((IconizedPager) adapter).getPageIcon(i) : null;

@@ -50,8 +50,7 @@ public class AddBandFragment extends DialogFragment {
     private AddBandTask mTask;
 
     public static AddBandFragment newInstance() {
-        AddBandFragment f = new AddBandFragment();
-        return f;
+        return new AddBandFragment();
     }
 
     @Override
@@ -168,7 +167,7 @@ public class AddBandFragment extends DialogFragment {
             // Let's see if the user has bands; a failed call leaves the flag as it was
             if ( !other )
                 Util.getPreferences(getActivity()).edit()
-                        .putBoolean("hasBand", ( result != null && result.size() > 0 ) ).commit();
+                        .putBoolean(Util.PREF_HAS_BAND, ( result != null && result.size() > 0 ) ).commit();
 
             // The first flag that matches picks the message. 400 and 403 both show the PIN error.
             if ( badRequest ) {
@@ -202,7 +201,7 @@ public class AddBandFragment extends DialogFragment {
 
             // The success path always ends with hasBand true, even when the collection was empty
             // and the write above stored false.
-            Util.getPreferences(getActivity()).edit().putBoolean("hasBand", true).commit();
+            Util.getPreferences(getActivity()).edit().putBoolean(Util.PREF_HAS_BAND, true).commit();
             Log.d(TAG, "Preferences 'hasBand' updated");
 
             if ( mListener != null ) {

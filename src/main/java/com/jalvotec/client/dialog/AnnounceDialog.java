@@ -32,7 +32,7 @@ public class AnnounceDialog extends DialogFragment {
 
         // Cleared on creation, not on dismissal, so closing the dialog without pressing the button
         // still counts as shown.
-        Util.getPreferences(getActivity()).edit().putBoolean("show_announcement", false).commit();
+        Util.getPreferences(getActivity()).edit().putBoolean(Util.SHOW_ANNOUNCEMENT, false).commit();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class AnnounceDialog extends DialogFragment {
 
         TextView body = (TextView)v.findViewById(R.id.body);
         // Null when no body is stored, and the TextView then shows no text.
-        body.setText(Util.getPreferences(getActivity()).getString("announcement_body", null));
+        body.setText(Util.getPreferences(getActivity()).getString(Util.ANNOUNCEMENT, null));
 
         Button button = (Button)v.findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {

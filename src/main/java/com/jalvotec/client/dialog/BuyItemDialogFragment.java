@@ -88,7 +88,7 @@ public class BuyItemDialogFragment extends DialogFragment {
         // The balance shown is the locally stored "points" preference, defaulting to 0, not a
         // fresh server value.
         yourCoins.setText(getActivity().getResources().getString(R.string.buy_item_your_coins,
-                Util.getPreferences(getActivity()).getInt("points", 0)));
+                Util.getPreferences(getActivity()).getInt(Util.PREF_POINTS, 0)));
 
         mLoading = (ProgressBar)v.findViewById(R.id.loading);
         mLoading.setVisibility(View.GONE);
@@ -171,6 +171,6 @@ public class BuyItemDialogFragment extends DialogFragment {
     }
 
     public interface BuyItemListener {
-        public void onItemBought(String key, int num);
+        public void onItemBought(String key, int coinsLeft);
     }
 }

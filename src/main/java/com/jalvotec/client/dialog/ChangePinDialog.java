@@ -44,8 +44,7 @@ public class ChangePinDialog extends DialogFragment {
     private AsyncTask<String, Void, Boolean> mTask;
 
     public static ChangePinDialog newInstance() {
-        ChangePinDialog f = new ChangePinDialog();
-        return f;
+        return new ChangePinDialog();
     }
 
     @Override
@@ -95,15 +94,15 @@ public class ChangePinDialog extends DialogFragment {
                     protected Boolean doInBackground(String... params) {
                         // Any call that returns without an IOException counts as success. The
                         // response body is ignored.
-                        boolean b = false;
+                        boolean changed = false;
                         try {
                             // We call the server :)
                             endpoint.changePin(params[0]).execute();
-                            b = true;
+                            changed = true;
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        return b;
+                        return changed;
                     }
 
                     @Override

@@ -34,7 +34,7 @@ public class LevelUpDialog extends DialogFragment {
         // The level_up preference is cleared on creation, which also runs again whenever the
         // fragment is recreated.
         Util.getPreferences(getActivity()).edit()
-                .putBoolean("level_up", false)
+                .putBoolean(Util.LEVEL_UP, false)
                 .commit();
         // The cheer plays from onCreate, so it repeats whenever the fragment is recreated.
         MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), R.raw.cheer_sound);
@@ -52,7 +52,7 @@ public class LevelUpDialog extends DialogFragment {
         Log.d(TAG, "onCreateView()");
         View v = inflater.inflate(R.layout.dialog_level_up, container, false);
         // The level shown is read from the av_level preference, or 0 if unset.
-        int newLevel = Util.getPreferences(getActivity()).getInt("av_level", 0);
+        int newLevel = Util.getPreferences(getActivity()).getInt(Util.AVATAR_LEVEL, 0);
         TextView level = (TextView) v.findViewById(R.id.level);
         level.setText(getResources().getString(R.string.levelup_level, newLevel));
         db.open();

@@ -77,8 +77,7 @@ public class PromoDialogFragment extends DialogFragment {
 
         mPic = (ImageView) v.findViewById(R.id.pic);
         mTask = new ImageDownloadAsyncTask(getActivity(), mPic);
-        OnlineDrawable drawable = new OnlineDrawable(mTask, getActivity().getResources(),defaultBitmap);
-        mPic.setImageDrawable(drawable);
+        mPic.setImageDrawable(new OnlineDrawable(mTask, getActivity().getResources(), defaultBitmap));
         // Each download gets its image URL plus the matching key from the arguments.
         mTask.execute(getArguments().getString("img"), getArguments().getString("productKey"));
 

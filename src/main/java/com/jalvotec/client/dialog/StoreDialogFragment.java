@@ -87,7 +87,7 @@ public class StoreDialogFragment extends DialogFragment {
 			}
 			TextView price = (TextView) v.findViewById(R.id.price);
 			// Prices are in hundredths of the unit: 1999 becomes 19.99 before formatting.
-			price.setText(getResources().getString(R.string.promo_price, (Float) ((float) p.getClientPrice().intValue() / 100)));
+			price.setText(getResources().getString(R.string.promo_price, (float) p.getClientPrice().intValue() / 100));
 			((ViewPager) collection).addView(v, 0);
 			return v;
 		}
@@ -174,8 +174,7 @@ public class StoreDialogFragment extends DialogFragment {
 		// Starting the task before mPager and mLoading are assigned is fine: onPostExecute is
 		// posted to the main thread and cannot run until this method has returned.
 		mPromosTask.execute(new String[] { getArguments().getString("storeKey") });
-		OnlineDrawable drawable = new OnlineDrawable(mTask, getActivity().getResources(), defaultBitmap);
-		mPic.setImageDrawable(drawable);
+		mPic.setImageDrawable(new OnlineDrawable(mTask, getActivity().getResources(), defaultBitmap));
 		// The image URL and the brand key are passed in that order; the key names the stored file.
 		mTask.execute(mImg, mBrandKey);
 
