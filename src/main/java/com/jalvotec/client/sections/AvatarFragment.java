@@ -38,6 +38,7 @@ import com.jalvotec.client.avatar.ClosetFragment;
 import com.jalvotec.client.avatar.ClothesFragment;
 import com.jalvotec.client.avatar.GalleryViewPager;
 import com.jalvotec.client.avatar.StatsFragment;
+import com.jalvotec.client.core.Constants;
 import com.jalvotec.client.core.Util;
 import com.jalvotec.client.custom.SlidingTabLayout;
 import com.jalvotec.client.db.ClothesDataSource;
@@ -112,7 +113,7 @@ public class AvatarFragment extends Fragment implements ClothesFragment.WearList
 		setHasOptionsMenu(true);
 
 		// Setup the cliente to call service endpoint methods
-		GoogleAccountCredential credential = GoogleAccountCredential.usingAudience(getActivity(), "server:client_id:YOUR_WEB_CLIENT_ID.apps.googleusercontent.com");
+		GoogleAccountCredential credential = GoogleAccountCredential.usingAudience(getActivity(), "server:client_id:" + Constants.WEB_CLIENT_ID);
 		credential.setSelectedAccountName(Util.getAccount(getActivity()));
 
 		Userendpoint.Builder builder = new Userendpoint.Builder(AndroidHttp.newCompatibleTransport(), 
@@ -191,7 +192,7 @@ public class AvatarFragment extends Fragment implements ClothesFragment.WearList
 		// Number of coins
 		mCoins = (TextView) v.findViewById(R.id.coins);
 		// Coins come from the "points" preference and default to 0.
-		mCoins.setText(getResources().getString(R.string.avatar_coins, Util.getPreferences(getActivity()).getInt("points", 0)));
+		mCoins.setText(getResources().getString(R.string.avatar_coins, Util.getPreferences(getActivity()).getInt(Util.PREF_POINTS, 0)));
 		
 		// Hidden button to save the avatar changes
 		// Hidden by default and if there are changes, it will appear
@@ -236,18 +237,18 @@ public class AvatarFragment extends Fragment implements ClothesFragment.WearList
 	public void onResume() {
 		super.onResume();
 		// Ask for the name if it is the first time we enter
-		if (Util.getPreferences(getActivity()).getBoolean("first_av-name", true)) {
+		if (Util.getPreferences(getActivity()).getBoolean(Util.FIRST_AVATAR_NAME, true)) {
 			// This fragment never clears "first_av-name", so the dialog appears on each resume
 			// while that flag stays true.
 			DialogFragment d = new NameDialogFragment();
 			d.show(getChildFragmentManager(), "name");
 		}
 		// Registering broadcast receiver
-		IntentFilter levelfilter = new IntentFilter("com.jalvotec.client.levelup");
+		IntentFilter levelfilter = new IntentFilter(Util.LEVELUP_BROADCAST);
 		// The same receiver serves both the level-up and the experience broadcasts.
 		LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mLevelReceiver, levelfilter);
 		
-		IntentFilter expfilter=new IntentFilter("com.jalvotec.client.expgained");
+		IntentFilter expfilter=new IntentFilter(Util.EXP_GAINED_BROADCAST);
 		LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mLevelReceiver, expfilter);
 		
 		// The avatar animates only between onResume and onPause.
@@ -317,7 +318,6 @@ public class AvatarFragment extends Fragment implements ClothesFragment.WearList
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		IntentFilter levelfilter = new IntentFilter("com.jalvotec.client.levelup");
 		// This removes the receiver from every filter it was registered with.
 		LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mLevelReceiver);
 		mDb.close();
@@ -334,7 +334,7 @@ public class AvatarFragment extends Fragment implements ClothesFragment.WearList
 	public class TabsAdapter extends FragmentStatePagerAdapter implements SlidingTabLayout.IconizedPager {
 
 		private String[] types;
-		private String[] typesSt;
+		private String[] typeNames;
 
 		/**
 		 * Indexed by page position, and needs at least as many entries as the section array. The
@@ -352,7 +352,7 @@ public class AvatarFragment extends Fragment implements ClothesFragment.WearList
 		public TabsAdapter(FragmentManager fm) {
 			super(fm);
 			types = getResources().getStringArray(R.array.avatar_section_array_values);
-			typesSt = getResources().getStringArray(R.array.avatar_section_array_names);
+			typeNames = getResources().getStringArray(R.array.avatar_section_array_names);
 		}
 
 		@Override
@@ -374,7 +374,7 @@ public class AvatarFragment extends Fragment implements ClothesFragment.WearList
 
 		@Override
 		public String getPageTitle(int position) {
-			return typesSt[position].toUpperCase();
+			return typeNames[position].toUpperCase();
 		}
 
 		public String getCurrentType(int pos) {
@@ -451,8 +451,8 @@ public class AvatarFragment extends Fragment implements ClothesFragment.WearList
 		// This only checks the balance. Coins are deducted in onItemBought, using the amount the
 		// dialog reports.
 		if (coins >= itemCoins) {
-			BuyItemDialogFragment fp = BuyItemDialogFragment.newInstance(key, itemCoins, prevName, this);
-			fp.show(getChildFragmentManager(), "buy");
+			BuyItemDialogFragment dialog = BuyItemDialogFragment.newInstance(key, itemCoins, prevName, this);
+			dialog.show(getChildFragmentManager(), "buy");
 
 		} else {
 			Toast.makeText(getActivity(), R.string.buy_item_error_cash, Toast.LENGTH_LONG).show();

@@ -54,8 +54,7 @@ public class ProfileFragment extends PicFragment  {
 	private Userendpoint endpoint;
 	private ImageUploadAsyncTask mTask;
 	public static ProfileFragment newInstance() {
-		ProfileFragment f = new ProfileFragment();
-        return f;
+		return new ProfileFragment();
     }
 	
 	@Override
@@ -122,7 +121,7 @@ public class ProfileFragment extends PicFragment  {
 		mProgressBar.setVisibility(View.GONE);
 		//band
 		mBandView = (ImageView) v.findViewById(R.id.band);
-		String skin = Util.getPreferences(getActivity()).getString("av_skin", null);
+		String skin = Util.getPreferences(getActivity()).getString(Util.AVATAR_SKIN, null);
 		if(skin!=null){
 			mBandView.setImageBitmap(AvatarUtils.getColouredBandBitmap(getActivity(), skin));
 		}
@@ -174,7 +173,7 @@ public class ProfileFragment extends PicFragment  {
 			// drawable is kept so onImageUploadError can restore it.
 			pendingToUploadBitmap = bitmap;
 			mOldDrawable = mImageView.getDrawable();
-			mImageView.setImageBitmap(ImageUtils.circleBitmap(bitmap,Integer.valueOf((int) getResources().getDimension(R.dimen.profile_pic_side))));
+			mImageView.setImageBitmap(ImageUtils.circleBitmap(bitmap,(int) getResources().getDimension(R.dimen.profile_pic_side)));
 			mProgressBar.setVisibility(View.VISIBLE);
 			//Save it to internal storage to upload it later from a server friendly uri
 			File imgFile = ImageUtils.saveBitmapToFile(getActivity(), PRE_UPDLOAD_IMG_NAME, bitmap);
@@ -196,7 +195,7 @@ public class ProfileFragment extends PicFragment  {
 		//Modify menu icon in Drawer
 		 Log.d(TAG, "Updating image in Drawer");
 		((MainActivity)getActivity()).updateDrawer();
-		mImageView.setImageBitmap(ImageUtils.circleBitmap(pendingToUploadBitmap,Integer.valueOf((int) getResources().getDimension(R.dimen.profile_pic_side))));
+		mImageView.setImageBitmap(ImageUtils.circleBitmap(pendingToUploadBitmap,(int) getResources().getDimension(R.dimen.profile_pic_side)));
 	}
 	
 	public void onImageUploadError(){
@@ -222,7 +221,7 @@ public class ProfileFragment extends PicFragment  {
 		}
 		
 		@Override
-	    protected String doInBackground(File... arg0) {
+	    protected String doInBackground(File... params) {
 			Log.d(TAG, "doInBackground()");
 			try {
 				// Uploading takes two calls: ask the endpoint for an upload URL, then send the
@@ -232,12 +231,12 @@ public class ProfileFragment extends PicFragment  {
 					return null;
 				}
 				
-				String ret = ServerRequest.uploadImage(mContext,arg0[0],url.getSt());
+				String ret = ServerRequest.uploadImage(mContext,params[0],url.getSt());
 				if(ret!=null){
 					Log.d(TAG, "Image uploaded! Saving as user profile pic...");
 					// The URL preference and the per-user bitmap cache are written only after the
 					// server returned a URL.
-					Util.getPreferences(mContext).edit().putString("userImgUrl", ret).commit();
+					Util.getPreferences(mContext).edit().putString(Util.PREF_USER_IMG_URL, ret).commit();
 					ImageUtils.saveBitmapToFile(mContext, mUser.getKey(), pendingToUploadBitmap);
 					Log.d(TAG, "Image upladed, img url is:"+ret);
 				}else{

@@ -129,8 +129,8 @@ public class RankingFragment extends Fragment implements SuggestionProductFragme
 		// Must match the pattern used when onCantVoteYet stores lastVoteTime; both use the default
 		// locale and time zone.
 		SimpleDateFormat df = new SimpleDateFormat();
-		df.applyPattern("yyyy-MM-dd HH:mm:ss");
-		String lastVoteSt = Util.getPreferences(getActivity()).getString("lastVoteTime", null);
+		df.applyPattern(Util.SQLITE_DATE_FORMAT);
+		String lastVoteSt = Util.getPreferences(getActivity()).getString(Util.LAST_VOTE_TIME, null);
 		try{
 			// A missing preference passes null here, which throws NullPointerException and is
 			// handled by the catch below.
@@ -168,7 +168,7 @@ public class RankingFragment extends Fragment implements SuggestionProductFragme
 	@Override
 	public void onVoteDone(Date date) {
 		// Each successful vote adds 3 points.
-		Util.getPreferences(getActivity()).edit().putInt("points", Util.getPreferences(getActivity()).getInt("points",0)+3).commit();
+		Util.getPreferences(getActivity()).edit().putInt(Util.PREF_POINTS, Util.getPreferences(getActivity()).getInt(Util.PREF_POINTS,0)+3).commit();
 		NotificationManager notificationManager = 
 		        (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
 		Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -195,8 +195,8 @@ public class RankingFragment extends Fragment implements SuggestionProductFragme
 		// shown.
 		if(date!=null){
 			SimpleDateFormat df = new SimpleDateFormat();
-			df.applyPattern("yyyy-MM-dd HH:mm:ss");
-			Util.getPreferences(getActivity()).edit().putString("lastVoteTime", df.format(date)).commit();
+			df.applyPattern(Util.SQLITE_DATE_FORMAT);
+			Util.getPreferences(getActivity()).edit().putString(Util.LAST_VOTE_TIME, df.format(date)).commit();
 		}
 		setCounterMode();
 	}

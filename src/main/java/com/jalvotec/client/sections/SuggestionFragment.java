@@ -61,7 +61,7 @@ public class SuggestionFragment extends Fragment {
         SuggestionFragment f = new SuggestionFragment();
         Bundle params = new Bundle();
         f.setArguments(params);
-        f.setTargetFragment((android.support.v4.app.Fragment) listenerFragment, 4321);
+        f.setTargetFragment((Fragment) listenerFragment, 4321);
         return f;
     }
 
@@ -165,13 +165,13 @@ public class SuggestionFragment extends Fragment {
         super.onResume();
         // Hide the suggest panel if we have voted within the last 15 minutes
         SimpleDateFormat df = new SimpleDateFormat();
-        df.applyPattern("yyyy-MM-dd HH:mm:ss");
-        String lastVoteSt = Util.getPreferences(getActivity()).getString("lastVoteTime", null);
+        df.applyPattern(Util.SQLITE_DATE_FORMAT);
+        String lastVoteSt = Util.getPreferences(getActivity()).getString(Util.LAST_VOTE_TIME, null);
         Date lastVote;
         try {
             lastVote = df.parse(lastVoteSt);
-            // 1000*60*15 is 900000 ms, i.e. 15 minutes before now.
-            if (lastVote.after(new Date(System.currentTimeMillis() - 1000*60*15))) {
+            // VOTE_THRESHOLD is 900000 ms, i.e. 15 minutes before now.
+            if (lastVote.after(new Date(System.currentTimeMillis() - RankingFragment.VOTE_THRESHOLD))) {
                 mSuggestPanel.setVisibility(View.GONE);
             }
         }  catch (ParseException | NullPointerException e1) {
@@ -291,9 +291,9 @@ public class SuggestionFragment extends Fragment {
                         // This pattern must match the one parsed in onResume, or the panel is
                         // never hidden after a vote.
                         SimpleDateFormat df = new SimpleDateFormat();
-                        df.applyPattern("yyyy-MM-dd HH:mm:ss");
+                        df.applyPattern(Util.SQLITE_DATE_FORMAT);
                         Util.getPreferences(getActivity()).edit()
-                            .putString("lastVoteTime", df.format(date)).commit();
+                            .putString(Util.LAST_VOTE_TIME, df.format(date)).commit();
                     }
                 }
                 else  if (result == HttpURLConnection.HTTP_FORBIDDEN) {
@@ -317,13 +317,13 @@ public class SuggestionFragment extends Fragment {
         @Override
         protected CollectionResponseSuggestion doInBackground(Void... params) {
             try {
-                CollectionResponseSuggestion suggestion = endpoint.getTopSuggestions().execute();
+                CollectionResponseSuggestion response = endpoint.getTopSuggestions().execute();
 
                 // A null item list, like an IOException, returns null, so onPostExecute leaves the
                 // current list as it is.
-                if (suggestion.getItems() != null) {
+                if (response.getItems() != null) {
                     // Raise achieved to the top
-                    Iterator<Suggestion> it = suggestion.getItems().iterator();
+                    Iterator<Suggestion> it = response.getItems().iterator();
                     List<Suggestion> completed = new ArrayList<>();
                     while (it.hasNext()) {
                         Suggestion s = it.next();
@@ -332,9 +332,9 @@ public class SuggestionFragment extends Fragment {
                             completed.add(s);
                         }
                     }
-                    suggestion.getItems().addAll(0, completed);
+                    response.getItems().addAll(0, completed);
 
-                    return suggestion;
+                    return response;
                 }
             } catch (IOException e) {
                 Log.e(TAG, "Error retrieving suggestions");

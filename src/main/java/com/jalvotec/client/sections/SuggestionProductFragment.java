@@ -18,7 +18,6 @@ import com.jalvotec.client.CloudEndpointUtils;
 import com.jalvotec.client.R;
 import com.jalvotec.client.core.Util;
 import com.jalvotec.head.user.userendpoint.Userendpoint;
-import com.jalvotec.head.user.userendpoint.model.CollectionResponseProductSuggestion;
 import com.jalvotec.head.user.userendpoint.model.ProductSuggestion;
 import com.bumptech.glide.Glide;
 import com.google.api.client.extensions.android.http.AndroidHttp;
@@ -156,11 +155,9 @@ public class SuggestionProductFragment extends Fragment {
     public class GetTopAsyncTask extends AsyncTask<Void, Void, List<ProductSuggestion>> {
         @Override
         protected List<ProductSuggestion> doInBackground(Void... params) {
-            CollectionResponseProductSuggestion products;
             List<ProductSuggestion> items = null;
             try {
-                products = mEndpoint.getTopPorducts().execute();
-                items = products.getItems();
+                items = mEndpoint.getTopPorducts().execute().getItems();
             } catch (IOException e) {
                 Log.e(TAG, "Error retrieving suggestions");
                 e.printStackTrace();
@@ -228,8 +225,7 @@ public class SuggestionProductFragment extends Fragment {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_product_sugg, parent, false);
-            ViewHolder vh = new ViewHolder(v);
-            return vh;
+            return new ViewHolder(v);
         }
 
         @Override

@@ -47,10 +47,10 @@ public class UserPinFragment extends Fragment {
     public String[] getPinInfo() {
         String[] ret = new String[2];
         if (!mPinOne.getText().toString().isEmpty()) {
-            ret[0] = mPinOne.getText().toString();
+            ret[PIN1] = mPinOne.getText().toString();
         }
         if (!mPinTwo.getText().toString().isEmpty()) {
-            ret[1] = mPinTwo.getText().toString();
+            ret[PIN2] = mPinTwo.getText().toString();
         }
         return ret;
     }

@@ -34,8 +34,7 @@ public class WallFragment extends Fragment {
     private static final String TAG = "WallFragment";
 
     public static WallFragment newInstance() {
-        WallFragment f = new WallFragment();
-        return f;
+        return new WallFragment();
     }
 
     private PullToRefreshListView mList;
@@ -162,7 +161,7 @@ public class WallFragment extends Fragment {
                 if (res != null && res.getNextPageToken() != null) {
                     // The next page token is kept in preferences as "news_cursor" for later
                     // requests.
-                    Util.getPreferences(mContext).edit().putString("news_cursor", res.getNextPageToken()).commit();
+                    Util.getPreferences(mContext).edit().putString(Util.NEWS_CURSOR, res.getNextPageToken()).commit();
                 }
                 items = res.getItems();
             } catch (IOException e) {

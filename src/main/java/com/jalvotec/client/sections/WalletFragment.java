@@ -58,9 +58,7 @@ public class WalletFragment extends Fragment {
 	private GetMovementsAsyncTask mGetTask;
 
 	public static WalletFragment newInstance() {
-		WalletFragment f = new WalletFragment();
-
-		return f;
+		return new WalletFragment();
 	}
 
 	@Override
@@ -207,7 +205,7 @@ public class WalletFragment extends Fragment {
 		private final Context mContext = getActivity().getApplicationContext();
 
 		@Override
-		protected Integer doInBackground(Void... arg0) {
+		protected Integer doInBackground(Void... params) {
 			Integer walletAmount = null;
 			try {
 				FinantialResponse res = endpoint.getFinantialMovements()
@@ -227,7 +225,7 @@ public class WalletFragment extends Fragment {
 				// fragment. A response without a balance is a failed fetch.
 				if (res != null && res.getWalletAmount() != null) {
 					Util.getPreferences(mContext).edit()
-							.putInt("money", res.getWalletAmount()).commit();
+							.putInt(Util.PREF_MONEY, res.getWalletAmount()).commit();
 
 					walletAmount = res.getWalletAmount();
 				}
