@@ -112,12 +112,12 @@ public class GCMIntentService extends IntentService {
             SharedPreferences prefs = Util.getPreferences(getApplicationContext());
             // A purchase subtracts from the stored balance, which starts at 0 when unset. Example:
             // 500 stored and an amount of 200 leaves 300.
-            int oldMoney = prefs.getInt("money", 0);
+            int oldMoney = prefs.getInt(Util.PREF_MONEY, 0);
             // commit() writes synchronously, so receivers of the broadcast below read the new
             // balance.
-            prefs.edit().putInt("money", oldMoney-data.getAmount()).commit();
+            prefs.edit().putInt(Util.PREF_MONEY, oldMoney-data.getAmount()).commit();
 
-            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("wallet_broadcast"));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(Util.WALLET_CHANGES_BROADCAST));
 
         }
         else if (data.getType().equals(TYPE_RECHARGE)){
@@ -144,21 +144,21 @@ public class GCMIntentService extends IntentService {
 
             // A recharge adds the amount to the stored balance, which starts at 0 when unset.
             SharedPreferences prefs = Util.getPreferences(getApplicationContext());
-            prefs.edit().putInt("money", prefs.getInt("money", 0) + data.getAmount()).commit();
+            prefs.edit().putInt(Util.PREF_MONEY, prefs.getInt(Util.PREF_MONEY, 0) + data.getAmount()).commit();
 
-            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("wallet_broadcast"));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(Util.WALLET_CHANGES_BROADCAST));
 
         }
-        else if (data.getType().equals("new_level")){
+        else if (data.getType().equals(MessageData.TYPE_NEW_LEVEL)){
             int nid = 3000;
             // Preferences are committed before the notification and broadcast so that listeners
             // and MainActivity see the new values. level_up stays true until something else clears
             // it.
             Util.getPreferences(getApplicationContext())
                     .edit()
-                    .putInt("av_exp", data.getPoints())
-                    .putInt("av_level", data.getLevelsGained())
-                    .putBoolean("level_up", true)
+                    .putInt(Util.AVATAR_EXP, data.getPoints())
+                    .putInt(Util.AVATAR_LEVEL, data.getLevelsGained())
+                    .putBoolean(Util.LEVEL_UP, true)
                     .commit();
 
 
@@ -182,17 +182,17 @@ public class GCMIntentService extends IntentService {
             Notification notif = mBuilder.build();
             mNotificationManager.notify(nid, notif);
 
-            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("com.jalvotec.client.levelup"));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(Util.LEVELUP_BROADCAST));
 
         }
-        else if (data.getType().equals("exp_gained")){
+        else if (data.getType().equals(MessageData.TYPE_EXP_GAINED)){
             int nid = 4000;
             // In this branch av_level is taken from the amount field, while the notification text
             // uses getExpGained.
             Util.getPreferences(getApplicationContext())
                     .edit()
-                    .putInt("av_exp", data.getPoints())
-                    .putInt("av_level", data.getAmount())
+                    .putInt(Util.AVATAR_EXP, data.getPoints())
+                    .putInt(Util.AVATAR_LEVEL, data.getAmount())
                     .commit();
 
 
@@ -218,17 +218,17 @@ public class GCMIntentService extends IntentService {
             Notification notif = mBuilder.build();
             mNotificationManager.notify(nid, notif);
 
-            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("com.jalvotec.client.expgained"));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(Util.EXP_GAINED_BROADCAST));
 
         }
-        else if(data.getType().equals("announce")){
+        else if(data.getType().equals(MessageData.TYPE_ANNNOUNCE)){
             int nid = 5000;
             // The announcement text is stored as well as shown, so the app can display it after
             // the notification is dismissed.
             Util.getPreferences(this)
                     .edit()
-                    .putBoolean("show_announcement", true)
-                    .putString("announcement_body", data.getMsg())
+                    .putBoolean(Util.SHOW_ANNOUNCEMENT, true)
+                    .putString(Util.ANNOUNCEMENT, data.getMsg())
                     .commit();
 
             mBuilder = new NotificationCompat.Builder(this)
@@ -253,7 +253,7 @@ public class GCMIntentService extends IntentService {
             mNotificationManager.notify(nid, notif);
 
             // Receivers must register with exactly this action string to get announcement updates.
-            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("com.jalvotec.cient.announcements"));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(Util.ANNOUNCEMENT_RECEIVED_BROADCAST));
         }
     }
 }

@@ -74,7 +74,7 @@ public class HelloActivity extends ActionBarActivity {
         // The tutorial opens on every launch until "first-tutorial-seen" is true; this class never
         // sets that flag.
         if (!Util.getPreferences(this).getBoolean(
-                "first-tutorial-seen", false)) {
+                Util.TUTORIAL_SEEN, false)) {
             Intent tutIntent = new Intent(this, TutorialActivity.class);
             startActivity(tutIntent);
         }

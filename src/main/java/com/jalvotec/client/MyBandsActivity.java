@@ -20,8 +20,8 @@ import android.widget.Toast;
 
 import com.jalvotec.billing.walletendpoint.Walletendpoint;
 import com.jalvotec.billing.walletendpoint.model.Band;
-import com.jalvotec.billing.walletendpoint.model.BandCollection;
 import com.jalvotec.client.avatar.AvatarUtils;
+import com.jalvotec.client.core.Constants;
 import com.jalvotec.client.core.Util;
 import com.jalvotec.client.dialog.AddBandFragment;
 import com.jalvotec.client.dialog.AreYouSureDialogFragment;
@@ -54,8 +54,7 @@ public class MyBandsActivity extends ActionBarActivity implements LoadingDialogF
 	private GetBandsAsyncTask mTask;
 
 	public static final Intent getIntent(Context context) {
-		Intent intent = new Intent(context, MyBandsActivity.class);
-		return intent;
+		return new Intent(context, MyBandsActivity.class);
 	}
 
 	@Override
@@ -65,7 +64,7 @@ public class MyBandsActivity extends ActionBarActivity implements LoadingDialogF
 
 		// Endpoint calls are made as the account stored by Util, with this audience string.
 		GoogleAccountCredential credential = GoogleAccountCredential.usingAudience(this,
-				"server:client_id:YOUR_WEB_CLIENT_ID.apps.googleusercontent.com");
+				"server:client_id:" + Constants.WEB_CLIENT_ID);
 		credential.setSelectedAccountName(Util.getAccount(this));
 		Walletendpoint.Builder builder = new Walletendpoint.Builder(AndroidHttp.newCompatibleTransport(),
 				new GsonFactory(), credential);
@@ -225,8 +224,7 @@ public class MyBandsActivity extends ActionBarActivity implements LoadingDialogF
 			// the list as they were.
 			List<Band> rc = null;
 			try {
-				BandCollection ret = endpoint.getBands().execute();
-				rc = ret.getItems();
+				rc = endpoint.getBands().execute().getItems();
 			} catch (IOException e) {
 				e.printStackTrace();
 				error = true;
@@ -244,7 +242,7 @@ public class MyBandsActivity extends ActionBarActivity implements LoadingDialogF
 			/* Save if has bands */
 			SharedPreferences.Editor editor = Util.getPreferences(getApplicationContext()).edit();
 			// This is true only for a non-empty list.
-			editor.putBoolean("hasBand", result != null && result.size() > 0);
+			editor.putBoolean(Util.PREF_HAS_BAND, result != null && result.size() > 0);
 			editor.commit();
 
 			fillBands(result);
@@ -266,8 +264,7 @@ public class MyBandsActivity extends ActionBarActivity implements LoadingDialogF
 			protected List<Band> doInBackground(String... params) {
 				List<Band> rc = null;
 				try {
-					BandCollection ret = endpoint.detachBand(params[0]).execute();
-					rc = ret.getItems();
+					rc = endpoint.detachBand(params[0]).execute().getItems();
 				} catch (Exception e) {
 					Log.e(TAG, "Error deleting band");
 					error = true;
@@ -284,7 +281,7 @@ public class MyBandsActivity extends ActionBarActivity implements LoadingDialogF
 					SharedPreferences.Editor editor = Util.getPreferences(getApplicationContext()).edit();
 					// Only a reply stores the flag. A failed call leaves it and the shown list
 					// unchanged.
-					editor.putBoolean("hasBand", result != null && result.size() > 0);
+					editor.putBoolean(Util.PREF_HAS_BAND, result != null && result.size() > 0);
 					editor.commit();
 					fillBands(result);
 				}else{

@@ -37,8 +37,7 @@ public class NewUserActivity extends AccountActivity implements LoadingDialogFra
 	private ViewPager mPager;
 
 	public static Intent getIntent(Context context){
-		Intent intent = new Intent(context, NewUserActivity.class);
-		return intent;
+		return new Intent(context, NewUserActivity.class);
 	}
 	
 	@Override
@@ -187,7 +186,7 @@ public class NewUserActivity extends AccountActivity implements LoadingDialogFra
 				Util.saveMyUser(NewUserActivity.this, result);
 				/* Save if has bands */
 				SharedPreferences.Editor editor = Util.getPreferences(getApplicationContext()).edit();
-				editor.putBoolean("hasBand", true);
+				editor.putBoolean(Util.PREF_HAS_BAND, true);
 				editor.commit();
 				
 				startActivity(MainActivity.getIntent(getApplicationContext()));

@@ -11,6 +11,8 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
 import android.view.MenuItem;
 
+import com.jalvotec.client.core.Util;
+
 /**
  * Preference screen that closes itself when an in-app logout broadcast arrives.
  */
@@ -34,7 +36,7 @@ public class SettingsActivity extends PreferenceActivity {
 
 		// Only intents sent through LocalBroadcastManager with exactly this action reach the
 		// receiver.
-		IntentFilter logoutfilter = new IntentFilter("com.jalvotec.client.logout");
+		IntentFilter logoutfilter = new IntentFilter(Util.LOGOUT_BROADCAST);
 		LocalBroadcastManager.getInstance(this).registerReceiver(logoutReceiver, logoutfilter);
 	}
 

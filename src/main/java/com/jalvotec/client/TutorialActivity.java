@@ -66,13 +66,13 @@ public class TutorialActivity extends ActionBarActivity {
 		Button okButton = (Button) findViewById(R.id.ok_button);
 		okButton.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// mPager is assigned later in onCreate, but clicks only arrive after onCreate
 				// returns.
 				if (mPager.getCurrentItem() == (mPager.getAdapter().getCount() - 1)) {
 					// commit writes synchronously, so the flag is saved before the screen
 					// finishes.
-					Util.getPreferences(TutorialActivity.this).edit().putBoolean("first-tutorial-seen", true).commit();
+					Util.getPreferences(TutorialActivity.this).edit().putBoolean(Util.TUTORIAL_SEEN, true).commit();
 					finish();
 				} else {
 					mPager.setCurrentItem(mPager.getCurrentItem() + 1);
