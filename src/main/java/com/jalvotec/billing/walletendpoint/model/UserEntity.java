@@ -217,8 +217,6 @@ public final class UserEntity extends com.google.api.client.json.GenericJson {
 	 * The value may be {@code null}.
 	 */
 	public UserEntity setImgBlobKey(java.lang.String imgBlobKey) {
-		// The argument is stored as imgBlobKey. The JSON name follows the field, not the
-		// parameter.
 		this.imgBlobKey = imgBlobKey;
 		return this;
 	}
